@@ -1,0 +1,209 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.solvinex.rommania.adc4.adc1.ProgressButton;
+
+import adapters.ViewBinders;
+
+import res.R;
+
+import unnamed.DataBindingIds;
+import unnamed.DetailItem;
+import unnamed.ImageLoader;
+import unnamed.LabelFormatter;
+import unnamed.PriceFormatter;
+
+/**
+ * Variant of GameInfoBinding for a layout without a second chip group. It has 27 slots: 0 to 8 are
+ * found by layout tag, and 9 to 26 by the ids in viewIdMap.
+ */
+public class GameInfoAltBinding extends HomeBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public final ConstraintLayout rootLayout;
+
+    public final TextView nameText;
+    public final TextView descText;
+    public final TextView dateText;
+
+    public final TextView scoreText;
+
+    /**
+     * Bit 0x1 marks a new view model and 0x2 a full rebind. Starts all-ones until the
+     * constructor's markDirtyAll sets 0x2.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdMap.put(R.id.divider, 9);
+        viewIdMap.put(R.id.app_bar, 10);
+        viewIdMap.put(R.id.info_recommended, 11);
+        viewIdMap.put(R.id.scroll_view, 12);
+        viewIdMap.put(R.id.chip_group_1, 13);
+        // From here on, each id sits one slot lower than in GameInfoBinding, because chip_group_2
+        // is absent.
+        viewIdMap.put(R.id.divider_bottom, 14);
+        viewIdMap.put(R.id.retry_button, 15);
+        viewIdMap.put(R.id.frame, 16);
+        viewIdMap.put(R.id.container, 17);
+        viewIdMap.put(R.id.subtitle_text, 18);
+        viewIdMap.put(R.id.bottom_layout, 19);
+        viewIdMap.put(R.id.pager, 20);
+        viewIdMap.put(R.id.side_layout, 21);
+        viewIdMap.put(R.id.content_layout, 22);
+        viewIdMap.put(R.id.fab_secondary, 23);
+        viewIdMap.put(R.id.progress_button, 24);
+        viewIdMap.put(R.id.action_button, 25);
+        viewIdMap.put(R.id.fab_primary, 26);
+    }
+
+    public GameInfoAltBinding(DataBindingComponent component, View rootView) {
+        // 27 must exceed the highest slot read, which is 26.
+        this(component, rootView, mapBindings(component, rootView, 27, null, viewIdMap));
+    }
+
+    @Override
+    public void setViewModel(DetailItem item) {
+        // The model is stored before its bit is raised, so the pass that bit triggers reads the
+        // new item.
+        this.viewModel = item;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        a(DataBindingIds.viewModel);
+        super.D();
+    }
+
+    public void markDirtyAll() {
+        synchronized (this) {
+            // Assigning drops a pending 0x1. This loses nothing, because k() treats either bit the
+            // same way.
+            dirtyFlags = 0x2L;
+        }
+        D();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Flags are read and cleared under the lock. A setViewModel during the pass sets its
+            // bit again, so another pass follows.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String developerName = null;
+        String priceText = null;
+        long downloadBytes = 0;
+        String downloadUrl = null;
+        String gameTitle = null;
+        String rating = null;
+        DetailItem viewModel = this.viewModel;
+        String sourceText = null;
+        String sourceLabel = null;
+        String developerLabel = null;
+        String itemPriceText = null;
+        String itemPrice = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With no model every value stays null and the size stays 0. The formatters still run
+            // on those values.
+            if (viewModel != null) {
+                sourceText = viewModel.getSource();
+                developerName = viewModel.getDeveloper();
+                itemPrice = viewModel.getPrice();
+                downloadBytes = viewModel.getDownloadSize();
+                downloadUrl = viewModel.getImageUrl();
+                gameTitle = viewModel.getTitle();
+                rating = viewModel.getRating();
+            }
+            sourceLabel = LabelFormatter.formatSource(o().getContext(), sourceText);
+            developerLabel = LabelFormatter.formatDeveloper(o().getContext(), developerName);
+            priceText = PriceFormatter.format(o().getContext(), downloadBytes, itemPrice);
+            // details_format must accept four arguments in this order: price text, title, source
+            // label, developer label.
+            itemPriceText = titleText.getResources().getString(R.string.details_format, priceText, gameTitle, sourceLabel, developerLabel);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewBinders.setText(titleText, itemPriceText);
+            ImageLoader.load(imageView, downloadUrl);
+            ViewBinders.setText(captionText, priceText);
+            ViewBinders.setText(nameText, gameTitle);
+            ViewBinders.setText(descText, sourceLabel);
+            ViewBinders.setText(dateText, developerLabel);
+            ViewBinders.setText(scoreText, rating);
+        }
+    }
+
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public GameInfoAltBinding(DataBindingComponent component, View rootView, Object[] battleField) {
+        // chipGroup2 is passed as null because this layout has no such group. Here the image sits
+        // in slot 1, where GameInfoBinding uses slot 2.
+        super(component, rootView, 0
+                , (LinearLayout) battleField[17]
+                , (LinearLayout) battleField[7]
+                , (AppBarLayout) battleField[10]
+                , (FrameLayout) battleField[16]
+                , (ConstraintLayout) battleField[22]
+                , (ChipGroup) battleField[13]
+                , null
+                , (FloatingActionButton) battleField[26]
+                , (ProgressButton) battleField[24]
+                , (FloatingActionButton) battleField[23]
+                , (ConstraintLayout) battleField[19]
+                , (LinearLayout) battleField[21]
+                , (ViewPager2) battleField[20]
+                , (AppCompatTextView) battleField[8]
+                , (NestedScrollView) battleField[12]
+                , (AppCompatImageView) battleField[1]
+                , (AppCompatTextView) battleField[18]
+                , (AppCompatTextView) battleField[2]
+                , (MaterialButton) battleField[25]
+                , (Toolbar) battleField[11]
+                , (MaterialButton) battleField[15]
+                , (View) battleField[9]
+                , (View) battleField[14]);
+        // Slots 0 to 8 lie outside viewIdMap, so these views were found by tag. Their tags are
+        // cleared once they are mapped.
+        footer.setTag(null);
+        titleText.setTag(null);
+        imageView.setTag(null);
+        captionText.setTag(null);
+        rootLayout = (ConstraintLayout) battleField[0];
+        rootLayout.setTag(null);
+        nameText = (TextView) battleField[3];
+        nameText.setTag(null);
+        descText = (TextView) battleField[4];
+        descText.setTag(null);
+        dateText = (TextView) battleField[5];
+        dateText.setTag(null);
+        scoreText = (TextView) battleField[6];
+        scoreText.setTag(null);
+        F(rootView);
+        markDirtyAll();
+    }
+}

@@ -1,0 +1,202 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.solvinex.rommania.adc4.adc1.ProgressButton;
+
+import adapters.ViewBinders;
+
+import res.R;
+
+import unnamed.DataBindingIds;
+import unnamed.DetailItem;
+import unnamed.ImageLoader;
+import unnamed.LabelFormatter;
+import unnamed.PriceFormatter;
+
+/**
+ * Binding that shows one DetailItem. It has 28 slots: 0 to 8 are found by layout tag, and 9 to 27
+ * by the ids in viewIdMap.
+ */
+public class GameInfoBinding extends HomeBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public final ConstraintLayout rootLayout;
+    
+    public final TextView nameText;
+    public final TextView descText;
+    public final TextView dateText;
+
+    public final TextView scoreText;
+
+    /**
+     * Bit 0x1 marks a new view model and 0x2 a full rebind. Starts all-ones until the
+     * constructor's markDirtyAll sets 0x2.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        viewIdMap.put(R.id.divider, 9);
+        viewIdMap.put(R.id.app_bar, 10);
+        viewIdMap.put(R.id.info_recommended, 11);
+        viewIdMap.put(R.id.scroll_view, 12);
+        viewIdMap.put(R.id.chip_group_1, 13);
+        viewIdMap.put(R.id.chip_group_2, 14);
+        viewIdMap.put(R.id.divider_bottom, 15);
+        viewIdMap.put(R.id.retry_button, 16);
+        viewIdMap.put(R.id.frame, 17);
+        viewIdMap.put(R.id.container, 18);
+        viewIdMap.put(R.id.subtitle_text, 19);
+        viewIdMap.put(R.id.bottom_layout, 20);
+        viewIdMap.put(R.id.pager, 21);
+        viewIdMap.put(R.id.side_layout, 22);
+        viewIdMap.put(R.id.content_layout, 23);
+        viewIdMap.put(R.id.fab_secondary, 24);
+        viewIdMap.put(R.id.progress_button, 25);
+        viewIdMap.put(R.id.action_button, 26);
+        viewIdMap.put(R.id.fab_primary, 27);
+    }
+    public GameInfoBinding(DataBindingComponent component, View rootView) {
+        // 28 must exceed the highest slot read, which is 27.
+        this(component, rootView, mapBindings(component, rootView, 28, null, viewIdMap));
+    }
+    @Override
+    public void setViewModel(DetailItem item) {
+        // The model is stored before its bit is raised, so the pass that bit triggers reads the
+        // new item.
+        this.viewModel = item;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        a(DataBindingIds.viewModel);
+        super.D();
+    }
+    public void markDirtyAll() {
+        synchronized (this) {
+            // Assigning drops a pending 0x1. This loses nothing, because k() treats either bit the
+            // same way.
+            dirtyFlags = 0x2L;
+        }
+        D();
+    }
+    @Override
+    public void k() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Flags are read and cleared under the lock. A setViewModel during the pass sets its
+            // bit again, so another pass follows.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String developerName = null;
+        String priceText = null;
+        long downloadBytes = 0;
+        String downloadUrl = null;
+        String gameTitle = null;
+        String rating = null;
+        DetailItem viewModel = this.viewModel;
+        String sourceText = null;
+        String sourceLabel = null;
+        String developerLabel = null;
+        String itemPriceText = null;
+        String itemPrice = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With no model every value stays null and the size stays 0. The formatters still run
+            // on those values.
+            if (viewModel != null) {
+                sourceText = viewModel.getSource();
+                developerName = viewModel.getDeveloper();
+                itemPrice = viewModel.getPrice();
+                downloadBytes = viewModel.getDownloadSize();
+                downloadUrl = viewModel.getImageUrl();
+                gameTitle = viewModel.getTitle();
+                rating = viewModel.getRating();
+            }
+            sourceLabel = LabelFormatter.formatSource(o().getContext(), sourceText);
+            developerLabel = LabelFormatter.formatDeveloper(o().getContext(), developerName);
+            priceText = PriceFormatter.format(o().getContext(), downloadBytes, itemPrice);
+            // details_format must accept four arguments in this order: price text, title, source
+            // label, developer label.
+            itemPriceText = titleText.getResources().getString(R.string.details_format, priceText, gameTitle, sourceLabel, developerLabel);
+        }
+        // This repeats the 0x3 test, so the views are updated only when the values above were
+        // recomputed.
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewBinders.setText(titleText, itemPriceText);
+            ImageLoader.load(imageView, downloadUrl);
+            ViewBinders.setText(captionText, priceText);
+            ViewBinders.setText(nameText, gameTitle);
+            ViewBinders.setText(descText, sourceLabel);
+            ViewBinders.setText(dateText, developerLabel);
+            ViewBinders.setText(scoreText, rating);
+        }
+    }
+    @Override
+    public boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    public GameInfoBinding(DataBindingComponent component, View rootView, Object[] battleField) {
+      super(component, rootView, 0
+      , (LinearLayout) battleField[18]
+      , (LinearLayout) battleField[7]
+      , (AppBarLayout) battleField[10]
+      , (FrameLayout) battleField[17]
+      , (ConstraintLayout) battleField[23]
+      , (ChipGroup) battleField[13]
+      , (ChipGroup) battleField[14]
+      , (FloatingActionButton) battleField[27]
+      , (ProgressButton) battleField[25]
+      , (FloatingActionButton) battleField[24]
+      , (ConstraintLayout) battleField[20]
+      , (LinearLayout) battleField[22]
+      , (ViewPager2) battleField[21]
+      , (AppCompatTextView) battleField[8]
+      , (NestedScrollView) battleField[12]
+      , (AppCompatImageView) battleField[2]
+      , (AppCompatTextView) battleField[19]
+      , (AppCompatTextView) battleField[1]
+      , (MaterialButton) battleField[26]
+      , (Toolbar) battleField[11]
+      , (MaterialButton) battleField[16]
+      , (View) battleField[9]
+      , (View) battleField[15]);
+      // These views fill slots 0 to 8, outside viewIdMap, so their layout tags are cleared once
+      // they are mapped.
+      footer.setTag(null);
+      titleText.setTag(null);
+      imageView.setTag(null);
+      captionText.setTag(null);
+      rootLayout = (ConstraintLayout) battleField[0];
+      rootLayout.setTag(null);
+      nameText = (TextView) battleField[3];
+      nameText.setTag(null);
+      descText = (TextView) battleField[4];
+      descText.setTag(null);
+      dateText = (TextView) battleField[5];
+      dateText.setTag(null);
+      scoreText = (TextView) battleField[6];
+      scoreText.setTag(null);
+        F(rootView);
+        markDirtyAll();
+    }
+}

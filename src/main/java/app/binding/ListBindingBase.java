@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Holds the views of a titled list screen. Subclasses pass views in their slot order.
+ */
+public abstract class ListBindingBase extends ViewDataBinding {
+    public final AppBarLayout appBar;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView titleText;
+
+    public final View divider;
+
+    /**
+     * battleFieldCount goes to the parent unchanged. Views are stored as given.
+     */
+    public ListBindingBase(Object component, View rootView, int battleFieldCount,
+                              AppBarLayout appBar, AppCompatTextView titleText,
+                              RecyclerView recyclerView, View divider) {
+        super(component, rootView, battleFieldCount);
+        this.appBar = appBar;
+        this.titleText = titleText;
+        this.recyclerView = recyclerView;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,176 @@
+package app.download.ui;
+
+import android.view.ViewGroup;
+
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.solvinex.rommania.adc3.CommonUtils;
+import com.solvinex.rommania.adc4.adc1.ProgressButton;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Request;
+
+import app.callback.NullableResultCallback;
+import app.callback.ResultCallback;
+import app.download.FetchManager;
+import app.log.AppLog;
+
+import java.util.List;
+
+import unnamed.GameCallback;
+import unnamed.Item;
+
+/**
+ * Abstract: onBindViewHolder is left to subclasses, which can delegate to bindItem. Rows are
+ * diffed by uid, and by url as well.
+ */
+public abstract class AbstractGameListAdapter extends PagedListAdapter<Item, GameViewHolder> {
+
+    public static DiffUtil.ItemCallback<Item> DIFF_CALLBACK = new DiffUtil.ItemCallback<Item>() {
+
+        // Returns true only when both uid and url match, with url compared null-tolerantly.
+        @Override
+        public boolean a(Item oldItem, Item newItem) {
+            return isSameGame(oldItem, newItem);
+        }
+
+        // Compares uid only; a url change still counts as equal here.
+        @Override
+        public boolean b(Item oldItem, Item newItem) {
+            return isSameId(oldItem, newItem);
+        }
+
+        public boolean isSameGame(Item oldGame, Item newGame) {
+            return oldGame.getUid() == newGame.getUid() && CommonUtils.equalsNullable(oldGame.getUrl(), newGame.getUrl());
+        }
+
+        public boolean isSameId(Item oldGame, Item newGame) {
+            return oldGame.getUid() == newGame.getUid();
+        }
+    };
+
+    public AbstractGameListAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    //update download state when fetch state changed
+    public void updateDownloadState(Download download) {
+        if (download == null) {
+            return;
+        }
+        List<Item> data = getCurrentList();
+        if (data == null) {
+            return;
+        }
+        // pos advances for every item, including non-matching ones, so it stays equal to the list
+        // position passed to notifyItemChanged.
+        int pos = 0;
+        for (Item item : data) {
+            //check url
+            if (GameCallback.hasValidUrl(item)
+                    && download.s0().equalsIgnoreCase(item.getUrl())) {
+                notifyItemChanged(pos, 1);
+            }
+
+            pos++;
+        }
+    }
+
+    /**
+     * The position argument is unused. The item is looked up by the holder's current adapter
+     * position and may be null, in which case only the listener is set.
+     */
+    public void bindItem(GameViewHolder viewHolder, int position) {
+        Item item = getItem(viewHolder.getAdapterPosition());
+
+        if (item != null) {
+            viewHolder.bindGame(item);
+
+            if (item.isDownloadable()) {
+                //get download state from fetch
+                FetchManager.Companion.getInstance().getDownload(GameCallback.getDownloadId(item), new NullableResultCallback() {
+                    @Override
+                    public void onResult(Object result) {
+                        onDownload((Download) result);
+                    }
+
+                    public void onDownload(Download download) {
+                        viewHolder.binding.actionButton.updateState(download);
+                    }
+                });
+            }
+        }
+
+        // Each bind replaces the listener, so callbacks act on the item captured at the last bind.
+        // Every action refreshes the row even when the url check fails.
+        viewHolder.binding.actionButton.setStateChangeListener(new ProgressButton.StateChangeListener() {
+            @Override
+            public void onCancel() {
+                if (GameCallback.hasValidUrl(item)) {
+                    FetchManager.Companion.getInstance().cancel(GameCallback.getDownloadId(item));
+                }
+
+                notifyItemChanged(viewHolder.getAdapterPosition(), 1);
+            }
+
+            @Override
+            public void onResume() {
+                if (GameCallback.hasValidUrl(item)) {
+                    FetchManager.Companion.getInstance().resume(GameCallback.getDownloadId(item));
+                }
+
+                notifyItemChanged(viewHolder.getAdapterPosition(), 1);
+            }
+
+            @Override
+            public void onPause() {
+                if (GameCallback.hasValidUrl(item)) {
+                    FetchManager.Companion.getInstance().pause(GameCallback.getDownloadId(item));
+                }
+
+                notifyItemChanged(viewHolder.getAdapterPosition(), 1);
+            }
+
+            @Override
+            public void onInstall() {
+                notifyItemChanged(viewHolder.getAdapterPosition(), 1);
+            }
+
+            @Override
+            public void onStart() {
+                // The row is refreshed right after enqueue is called, not when the request is
+                // accepted.
+                if (GameCallback.hasValidUrl(item)) {
+                    FetchManager.Companion.getInstance().enqueue(GameCallback.createRequest(item), new ResultCallback() {
+                        @Override
+                        public void onResult(Object result) {
+                            onRequest((Request) result);
+                        }
+
+                        public void onRequest(Request request) {
+
+                        }
+                    }, new ResultCallback() {
+                        @Override
+                        public void onResult(Object result) {
+                            onError((com.tonyodev.fetch2.Error) result);
+                        }
+
+                        public void onError(com.tonyodev.fetch2.Error error) {
+
+                        }
+                    });
+                }
+
+                notifyItemChanged(viewHolder.getAdapterPosition(), 1);
+            }
+        });
+
+        AppLog.log("onBindViewHolder position = %s", viewHolder.getAdapterPosition());
+    }
+
+    @Override
+    public GameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return GameViewHolder.create(parent);
+    }
+}

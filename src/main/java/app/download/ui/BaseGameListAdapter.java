@@ -1,0 +1,136 @@
+package app.download.ui;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.solvinex.rommania.adc3.CommonUtils;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Status;
+
+import app.callback.NullableResultCallback;
+import app.download.FetchManager;
+import app.log.AppLog;
+
+import java.util.List;
+
+import unnamed.GameCallback;
+import unnamed.Item;
+
+/**
+ * Concrete list adapter; the install button shows only for completed downloads.
+ */
+public class BaseGameListAdapter extends PagedListAdapter<Item, GameItemViewHolder> {
+
+    public static DiffUtil.ItemCallback<Item> DIFF_CALLBACK = new DiffUtil.ItemCallback<Item>() {
+
+        @Override
+        public boolean a(Item oldItem, Item newItem) {
+            return isSameGame(oldItem, newItem);
+        }
+
+        @Override
+        public boolean b(Item oldItem, Item newItem) {
+            return isSameId(oldItem, newItem);
+        }
+
+        public boolean isSameGame(Item oldGame, Item newGame) {
+            return oldGame.getUid() == newGame.getUid() && CommonUtils.equalsNullable(oldGame.getUrl(), newGame.getUrl());
+        }
+
+        public boolean isSameId(Item oldGame, Item newGame) {
+            return oldGame.getUid() == newGame.getUid();
+        }
+    };
+
+    /**
+     * Null until setActivity is called; bindGame receives whatever value is current.
+     */
+    public Activity activity;
+
+    public BaseGameListAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    /**
+     * Lets subclasses supply their own diff rules.
+     */
+    public BaseGameListAdapter(DiffUtil.ItemCallback<Item> diffCallback) {
+        super(diffCallback);
+    }
+
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Same matching as in AbstractGameListAdapter, with the scan time logged in milliseconds.
+     */
+    public void updateDownloadState(Download download) {
+        if (download == null) {
+            return;
+        }
+        List<Item> data = getCurrentList();
+        if (data == null) {
+            return;
+        }
+
+        long start = System.currentTimeMillis();
+        int pos = 0;
+        for (Item item : data) {
+            //check url
+            if (GameCallback.hasValidUrl(item)
+                    && download.s0().equalsIgnoreCase(item.getUrl())) {
+                notifyItemChanged(pos, 1);
+            }
+
+            pos++;
+        }
+
+        AppLog.log("BaseListAdapter updateData time cost = %s", System.currentTimeMillis() - start);
+    }
+
+    /**
+     * The item is taken from the holder's adapter position, not from the position argument.
+     */
+    public void bindItem(GameItemViewHolder viewHolder, int position) {
+        Item item = getItem(viewHolder.getAdapterPosition());
+        if (item != null) {
+            viewHolder.bindGame(activity, item);
+            if (item.isDownloadable()) {
+                //get download state from fetch to check installed
+                FetchManager.Companion.getInstance().getDownload(GameCallback.getDownloadId(item), new NullableResultCallback() {
+                    @Override
+                    public void onResult(Object result) {
+                        onDownload((Download) result);
+                    }
+
+                    public void onDownload(Download download) {
+                        // Counts as installed only when a download exists with status COMPLETED.
+                        // Null or any other status hides the button.
+                        boolean installed = (download != null && download.getStatus() == Status.COMPLETED);
+
+                        viewHolder.updateInstallState(item, installed);
+                    }
+                });
+            } else {
+                // Items that are not downloadable always show as not installed.
+                viewHolder.updateInstallState(item, false);
+            }
+        }
+
+        AppLog.log("BaseNormalListAdapter onBindViewHolder position = %s", viewHolder.getAdapterPosition());
+    }
+
+    @Override
+    public GameItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return GameItemViewHolder.create(parent);
+    }
+
+    @Override
+    public void onBindViewHolder(GameItemViewHolder holder, int position) {
+        bindItem(holder, position);
+    }
+}

@@ -1,0 +1,32 @@
+package app.image;
+
+import android.content.Context;
+
+import app.engine.Resource;
+import app.load.Transformation;
+
+import java.security.MessageDigest;
+
+/**
+ * Singleton transformation that leaves resources unchanged.
+ */
+public final class IdentityTransformation implements Transformation {
+    private static final Transformation instance = new IdentityTransformation();
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+
+    private IdentityTransformation() {
+    }
+
+    public static IdentityTransformation getInstance() {
+        return (IdentityTransformation) instance;
+    }
+
+    @Override
+    public Resource transform(Context context, Resource resource, int width, int height) {
+        // Returns the input resource itself; width and height are ignored.
+        return resource;
+    }
+}

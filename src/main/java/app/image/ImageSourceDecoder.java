@@ -1,0 +1,110 @@
+package app.image;
+
+import android.graphics.ColorSpace;
+import android.graphics.ImageDecoder;
+import android.os.Build;
+import android.util.Log;
+import android.util.Size;
+
+import app.engine.Resource;
+import app.load.Option;
+import app.load.Options;
+import app.load.ResourceDecoder;
+
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
+
+import java.io.IOException;
+
+/**
+ * Decodes an ImageDecoder.Source by wrapping the caller's options in a header listener; subclasses
+ * run the actual decode through decodeWithListener.
+ */
+public abstract class ImageSourceDecoder implements ResourceDecoder {
+    final HardwareConfigState hardwareConfig = HardwareConfigState.getInstance();
+
+    @Override
+    public boolean handles(Object data, Options options) {
+        return supportsSource((ImageDecoder.Source) data, options);
+    }
+
+    @Override
+    public Resource decode(Object data, int width, int height, Options options) throws IOException {
+        return decodeSource((ImageDecoder.Source) data, width, height, options);
+    }
+
+    public final Resource decodeSource(ImageDecoder.Source source, final int width, final int height, Options options) throws IOException {
+        // Options are read once here and captured by the listener, so later changes to the Options
+        // object do not affect this decode.
+        final DecodeFormat decodeFormat = (DecodeFormat) options.get(Downsampler.DECODE_FORMAT);
+        final DownsampleStrategy strategy = (DownsampleStrategy) options.get(DownsampleStrategy.OPTION);
+        Option allowHardware = Downsampler.ALLOW_HARDWARE_CONFIG;
+        // A missing ALLOW_HARDWARE_CONFIG entry counts as false.
+        final boolean allowHardware2 = options.get(allowHardware) != null && ((Boolean) options.get(allowHardware)).booleanValue();
+        final PreferredColorSpace colorSpace = (PreferredColorSpace) options.get(Downsampler.PREFERRED_COLOR_SPACE);
+        return decodeWithListener(source, width, height, new ImageDecoder.OnHeaderDecodedListener() {
+
+            public void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source decoderSource) {
+                if (ImageSourceDecoder.this.hardwareConfig.isHardwareConfigAllowed(width, height, allowHardware2, false)) {
+                    // Hardware allocator when the config state allows it, software allocator
+                    // otherwise.
+                    imageDecoder.setAllocator(3);
+                } else {
+                    imageDecoder.setAllocator(1);
+                }
+                // PREFER_RGB_565 switches the decoder to its low-RAM memory policy; other formats
+                // keep the default.
+                if (decodeFormat == DecodeFormat.PREFER_RGB_565) {
+                    imageDecoder.setMemorySizePolicy(0);
+                }
+                imageDecoder.setOnPartialImageListener(new ImageDecoder.OnPartialImageListener() {
+
+                    // Returning false makes an incomplete image fail the decode instead of
+                    // yielding a partly filled bitmap.
+                    public boolean onPartialImage(ImageDecoder.DecodeException decodeException) {
+                        return false;
+                    }
+                });
+                Size size = imageInfo.getSize();
+                // Integer.MIN_VALUE requests the original dimension
+                int targetWidth = width;
+                if (targetWidth == Integer.MIN_VALUE) {
+                    targetWidth = size.getWidth();
+                }
+                int targetHeight = height;
+                if (targetHeight == Integer.MIN_VALUE) {
+                    targetHeight = size.getHeight();
+                }
+                // Both axes use the same factor, so aspect ratio is kept: a 4000x3000 source with
+                // factor 0.25 decodes to 1000x750.
+                float scaleFactor = strategy.getScaleFactor(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
+                int scaledWidth = Math.round(((float) size.getWidth()) * scaleFactor);
+                int scaledHeight = Math.round(((float) size.getHeight()) * scaleFactor);
+                if (Log.isLoggable("ImageDecoder", 2)) {
+                    Log.v("ImageDecoder", "Resizing from [" + size.getWidth() + "x" + size.getHeight() + "] to [" + scaledWidth + "x" + scaledHeight + "] scaleFactor: " + scaleFactor);
+                }
+                imageDecoder.setTargetSize(scaledWidth, scaledHeight);
+                // On API 28+, Display P3 is used only when it was requested and the source is
+                // wide-gamut; otherwise sRGB.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    imageDecoder.setTargetColorSpace(ColorSpace.get(colorSpace == PreferredColorSpace.DISPLAY_P3 && imageInfo.getColorSpace() != null && imageInfo.getColorSpace().isWideGamut() ? ColorSpace.Named.DISPLAY_P3 : ColorSpace.Named.SRGB));
+                } else if (Build.VERSION.SDK_INT >= 26) {
+                    imageDecoder.setTargetColorSpace(ColorSpace.get(ColorSpace.Named.SRGB));
+                }
+            }
+        });
+    }
+
+    public final boolean supportsSource(ImageDecoder.Source source, Options options) {
+        return true;
+    }
+
+    /**
+     * Implementations must pass the listener to the decoder so the size, allocator and color
+     * settings above take effect.
+     */
+    protected abstract Resource decodeWithListener(ImageDecoder.Source source, int width, int height, ImageDecoder.OnHeaderDecodedListener listener) throws IOException;
+}

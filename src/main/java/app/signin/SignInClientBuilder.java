@@ -1,0 +1,22 @@
+package app.signin;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.internal.SignInClientImpl;
+
+/**
+ * Builds the client for SIGN_IN_API.
+ */
+final class SignInClientBuilder extends Api.AbstractClientBuilder {
+
+    @Override
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, com.google.android.gms.common.api.e_2.a_2 connectionCallbacks, com.google.android.gms.common.api.e_2.b_2 connectionFailedListener) {
+        // The options are not passed on; the client is set up only from clientSettings and the
+        // bundle derived from it.
+        SignInOptions signInOptions = (SignInOptions) options;
+        return new SignInClientImpl(context, looper, true, clientSettings, SignInClientImpl.createBundleFromClientSettings(clientSettings), connectionCallbacks, connectionFailedListener);
+    }
+}

@@ -1,0 +1,73 @@
+package app.tint;
+
+import app.prefs.PrefKeys;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import color.ColorUtils;
+import settings.SettingsReader;
+import bits.BitUtils;
+
+public class OverlayTinter {
+    private final boolean enabled;
+    private final int surfaceColor;
+    private final int overlayColor;
+    private final int surfaceAlpha;
+    private final float density;
+
+    private static final int ELEVATION_INDEX = (int) Math.round(5.1000000000000005);
+
+    public OverlayTinter(Context context) {
+        this(SettingsReader.getBoolean(context, PrefKeys.overlayEnabled, false),
+            ColorUtils.getColor(context, PrefKeys.surfaceColor, Color.TRANSPARENT),
+            ColorUtils.getColor(context, PrefKeys.overlayColor, Color.TRANSPARENT),
+            ColorUtils.getColor(context, PrefKeys.surfaceAlpha, Color.TRANSPARENT),
+            context.getResources().getDisplayMetrics().density);
+    }
+
+    public OverlayTinter(boolean enabled, int surfaceColor, int overlayColor, int surfaceAlpha, float density) {
+        this.enabled = enabled;
+        this.surfaceColor = surfaceColor;
+        this.overlayColor = overlayColor;
+        this.surfaceAlpha = surfaceAlpha;
+        this.density = density;
+    }
+
+    private boolean matchesSurfaceAlpha(int checkedColor) {
+        return BitUtils.withAlpha(checkedColor, 255) == surfaceAlpha;
+    }
+
+    public float calculateOverlayAlpha(float elevationPx) {
+        if (density <= 0f || elevationPx <= 0f) {
+            return 0f;
+        }
+        float dp = elevationPx / density;
+        float opacity = (4.5f * (float) Math.log1p(dp) + 2f) / 100f;
+        return Math.min(opacity, 1f);
+    }
+
+    public int compositeColor(int colorWhichSkinWasApplied, float elevationPx) {
+        float alpha = calculateOverlayAlpha(elevationPx);
+
+        int alphaInputColor = Color.alpha(colorWhichSkinWasApplied);
+        int opaqueBaseColor = BitUtils.withAlpha(colorWhichSkinWasApplied, 255);
+        int baseColor = ColorUtils.blend(opaqueBaseColor, this.surfaceColor, alpha);
+
+        // optional extra tint at a fixed low alpha:
+        if (alpha > 0f && this.overlayColor != Color.TRANSPARENT) {
+            baseColor = ColorUtils.composite(baseColor, BitUtils.withAlpha(this.overlayColor, ELEVATION_INDEX));
+        }
+
+        return BitUtils.withAlpha(baseColor, alphaInputColor);
+    }
+
+    public int applyOverlay(int inputColor, float elevationPx) {
+        return (enabled && matchesSurfaceAlpha(inputColor)) ? compositeColor(inputColor, elevationPx) : inputColor;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+}

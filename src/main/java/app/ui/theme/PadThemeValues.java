@@ -1,0 +1,143 @@
+package app.ui.theme;
+
+import androidx.compose.ui.graphics.c1_2;
+import androidx.compose.ui.graphics.p0_2;
+import androidx.compose.ui.graphics.r0_2;
+
+import unnamed.Dimensions;
+
+/**
+ * Immutable set of pad colours, shadows and sizes. Every field is fixed once in the constructor
+ * and never changed, so one instance can be shared by every pad control.
+ */
+public final class PadThemeValues {
+    private final long activeColor;
+    private final float borderWidth;
+    private final float cornerRadius;
+    private final long edgeEndColor;
+    private final long edgeStartColor;
+    private final long fadedEndColor;
+    private final long fadedStartColor;
+    private final long highlightColor;
+    private final long highlightShadow;
+    private final long inactiveColor;
+    private final float mediumSpacing;
+    private final long overlayColor;
+    private final long overlayShadow;
+    private final float smallSpacing;
+    private final float strokeWidth;
+    private final float noElevation;
+    private final float focusWidth;
+    private final long thumbShadow;
+    private final long trackShadow;
+
+    public PadThemeValues() {
+        // The edge and faded pairs hold the same values: start is grey 0.0 and end is grey 1.0,
+        // both at 0.5 alpha. The two selectors below pick them in opposite order.
+        this.edgeStartColor = colorWithAlpha(0.0f, 0.5f);
+        this.edgeEndColor = colorWithAlpha(1.0f, 0.5f);
+        this.fadedStartColor = colorWithAlpha(0.0f, 0.5f);
+        this.fadedEndColor = colorWithAlpha(1.0f, 0.5f);
+        // The single value 4 feeds medium spacing, corner radius, border width and stroke width.
+        // Changing it moves all four together.
+        float standard = 4;
+        this.mediumSpacing = Dimensions.dp(standard);
+        this.smallSpacing = Dimensions.dp((float) 8);
+        this.cornerRadius = Dimensions.dp(standard);
+        this.borderWidth = Dimensions.dp(standard);
+        this.strokeWidth = Dimensions.dp(standard);
+        this.noElevation = Dimensions.dp((float) 0);
+        this.focusWidth = Dimensions.dp((float) 2);
+        // Active is grey 1.0 and inactive is grey 0.0, both at 0.125 alpha.
+        this.activeColor = colorWithAlpha(1.0f, 0.125f);
+        this.inactiveColor = colorWithAlpha(0.0f, 0.125f);
+        // The track and thumb shadows use identical arguments apart from 0.05. The overlay and
+        // highlight shadows use 0.1 instead.
+        this.trackShadow = p0_2.k(c1_2.a(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null);
+        this.thumbShadow = p0_2.k(c1_2.a(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null);
+        this.overlayColor = colorWithAlpha(1.0f, 0.1f);
+        this.overlayShadow = p0_2.k(c1_2.a(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null);
+        this.highlightColor = colorWithAlpha(1.0f, 0.05f);
+        this.highlightShadow = p0_2.k(c1_2.a(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null);
+    }
+
+    // Grey with equal red, green and blue channels and the given alpha
+    private final long colorWithAlpha(float value, float alpha) {
+        return r0_2.e(value, value, value, alpha, null, 16, null);
+    }
+
+    /**
+     * A true flag yields inactiveColor and false yields activeColor.
+     */
+    public final long selectStateColor(boolean toggled) {
+        return toggled ? this.inactiveColor : this.activeColor;
+    }
+
+    /**
+     * A true flag yields the start colour (grey 0.0). This is the reverse of selectEdgeColor for
+     * the same flag.
+     */
+    public final long selectFadedColor(boolean toggled) {
+        return toggled ? this.fadedStartColor : this.fadedEndColor;
+    }
+
+    public final float getSmallSpacing() {
+        return this.smallSpacing;
+    }
+
+    public final float getNoElevation() {
+        return this.noElevation;
+    }
+
+    public final long getHighlightColor() {
+        return this.highlightColor;
+    }
+
+    public final long getHighlightShadow() {
+        return this.highlightShadow;
+    }
+
+    public final float getFocusWidth() {
+        return this.focusWidth;
+    }
+
+    public final long getOverlayColor() {
+        return this.overlayColor;
+    }
+
+    public final long getOverlayShadow() {
+        return this.overlayShadow;
+    }
+
+    public final float getStrokeWidth() {
+        return this.strokeWidth;
+    }
+
+    public final long getThumbShadow() {
+        return this.thumbShadow;
+    }
+
+    public final float getBorderWidth() {
+        return this.borderWidth;
+    }
+
+    public final long getTrackShadow() {
+        return this.trackShadow;
+    }
+
+    public final float getCornerRadius() {
+        return this.cornerRadius;
+    }
+
+    public final float getMediumSpacing() {
+        return this.mediumSpacing;
+    }
+
+    /**
+     * A true flag yields the end colour (grey 1.0). This is the reverse of selectFadedColor for
+     * the same flag.
+     */
+    public final long selectEdgeColor(boolean toggled) {
+        return toggled ? this.edgeEndColor : this.edgeStartColor;
+    }
+}

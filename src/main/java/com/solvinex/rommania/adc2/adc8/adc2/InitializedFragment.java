@@ -1,0 +1,113 @@
+package com.solvinex.rommania.adc2.adc8.adc2;
+
+import res.BindingIds;
+
+import app.binding.TitleListBinding;
+
+import gamelist.GameListAdapter;
+import gamelist.GameListViewModel;
+
+import Z4.a_2;
+import Z4.b_2;
+import Z4.g;
+
+import logging.AppLog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.paging.PagedList;
+
+import com.tonyodev.fetch2.Download;
+
+import unnamed.GameFileUtils;
+
+public class InitializedFragment extends Fragment {
+
+    public GameListViewModel viewModel;
+
+    public TitleListBinding binding;
+
+    public final g fetchListener = new a_2() {
+        @Override
+        public void l(Download download) {
+            AppLog.debug("GameListActivity FetchListener onCompleted");
+            viewModel.refresh();
+        }
+    };
+
+    public InitializedFragment() {
+
+    }
+
+    public static InitializedFragment newInstance() {
+        return new InitializedFragment();
+    }
+
+    @Override
+    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        binding = DataBindingUtil.inflate(inflater, BindingIds.fragmentTitleList, container, false);
+
+        viewModel = ViewModelProviders.of(this).get(GameListViewModel.class);
+
+        GameListAdapter adapter = new GameListAdapter();
+        adapter.setContext(y());
+        viewModel.pagedList.i(l0(), new Observer<PagedList>() {
+            @Override
+            public void onChanged(PagedList pagedList) {
+                updateList(pagedList);
+            }
+
+            public void updateList(PagedList pagedList) {
+                adapter.submitList(pagedList);
+                updateTitle();
+                try {
+                    if (k0() != null) {
+                        k0().requestLayout();
+                    }
+                } catch (Exception | Error e) {
+                }
+            }
+
+        });
+
+        binding.recyclerView.setAdapter(adapter);
+
+        return binding.o();
+    }
+
+    @Override
+    public void W0() {
+        super.W0();
+
+        b_2.a.a().l(fetchListener);
+    }
+
+    @Override
+    public void b1() {
+        super.b1();
+
+        b_2.a.a().F(fetchListener);
+
+        viewModel.refresh();
+
+        updateTitle();
+    }
+
+    public final void updateTitle() {
+        if (E() != null) {
+            try {
+                binding.titleView.setText(GameFileUtils.getLabel(E()));
+            } catch (Exception | Error e) {
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.tonyodev.fetch2core;
+
+import i5.m_2;
+
+import java.io.IOException;
+
+public interface d_2 {
+    m_2 a(Downloader.b_2 request) throws IOException;
+
+    boolean b(String file);
+
+    boolean c(String file, long length) throws IOException;
+
+    boolean d(String file);
+
+    String createFile(String file, boolean flag) throws IOException;
+
+    String f(Downloader.b_2 request);
+
+    abstract class DefaultImpls {
+        /**
+         * Mask bit 2 means flag was omitted and becomes false. A non-null superCall is always
+         * rejected.
+         */
+        public static String createFile$default(d_2 target, String file, boolean flag, int mask, Object superCall) throws IOException {
+            if (superCall != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createFile");
+            }
+            return target.createFile(file, (mask & 2) != 0 ? false : flag);
+        }
+    }
+}

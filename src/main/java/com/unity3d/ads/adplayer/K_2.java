@@ -1,0 +1,26 @@
+package com.unity3d.ads.adplayer;
+
+import com.unity3d.ads.adplayer.model.WebViewEvent;
+
+import java.util.Map;
+
+import kotlin.coroutines.c;
+
+import org.json.JSONException;
+
+public interface K_2 {
+    /**
+     * Only a declares JSONException, so its callers must handle it.
+     */
+    void a(String callbackId, String status, String params) throws JSONException;
+
+    Object b(WebViewEvent event, c continuation);
+
+    void c(String message);
+
+    kotlinx.coroutines.flow.q_2 d();
+
+    void e(Map data);
+
+    Object f(String className, String method, Object[] args, c continuation);
+}

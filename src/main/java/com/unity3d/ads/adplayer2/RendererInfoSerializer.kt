@@ -1,0 +1,34 @@
+package com.unity3d.ads.adplayer2
+
+import androidx.datastore.core.DataMigration
+import com.google.protobuf.ByteString
+import com.unity3d.ads.core.domain.GetOpenGLRendererInfo
+import proto.RendererInfo
+
+class RendererInfoSerializer(private val getOpenGLRendererInfo: GetOpenGLRendererInfo) : DataMigration<RendererInfo> {
+
+    private fun getRendererInfo(): ByteString = getOpenGLRendererInfo.invoke()
+
+    override suspend fun cleanUp() {
+
+    }
+
+    /**
+     * Migrates only while no renderer is stored.
+     */
+    override suspend fun shouldMigrate(value: RendererInfo): Boolean {
+        return value.getRenderer().isEmpty()
+    }
+
+    override suspend fun migrate(value: RendererInfo): RendererInfo {
+        // A failed lookup stores an empty renderer, so shouldMigrate stays true and the lookup
+        // runs again later.
+        val openGlRenderer = try {
+            getRendererInfo()
+        } catch (e: Exception) {
+            ByteString.EMPTY
+        }
+        return RendererInfo.newBuilder().setRenderer(openGlRenderer).build()
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.unity3d.ads.core.data.repository;
+
+import com.google.protobuf.ByteString;
+import com.unity3d.ads.core.data.model.AdObject;
+
+import java.util.Map;
+
+public interface AdObjectRepository {
+    /**
+     * Ad objects are keyed by ByteString; the separate ad data entries use String keys.
+     */
+    boolean containsAd(ByteString byteString);
+
+    Map getAllAds();
+
+    AdObject getAd(ByteString byteString);
+
+    ByteString getAdData(String str);
+
+    void removeAd(ByteString byteString);
+
+    void setAdData(String str, ByteString byteString);
+
+    void storeAd(ByteString byteString, AdObject adObject);
+}

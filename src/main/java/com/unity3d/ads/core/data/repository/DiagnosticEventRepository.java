@@ -1,0 +1,17 @@
+package com.unity3d.ads.core.data.repository;
+
+import quasavel.v1.DiagnosticEventMessage;
+import quasavel.v1.DiagnosticEvents;
+
+public interface DiagnosticEventRepository {
+    /**
+     * Events enter here one at a time, or as a DiagnosticEvents batch through setEvents.
+     */
+    void addEvent(DiagnosticEventMessage diagnosticEventMessage);
+
+    kotlinx.coroutines.flow.q_2 getEventFlow();
+
+    void setEvents(DiagnosticEvents diagnosticEvents);
+
+    void flush();
+}

@@ -1,0 +1,13 @@
+package com.unity3d.ads.core.data.repository;
+
+import quasavel.v1.GatewayState;
+
+public interface GatewayStateRepository {
+    /**
+     * Observers read state through this flow; setGatewayState is the only writer on this
+     * interface.
+     */
+    kotlinx.coroutines.flow.q_2 getGatewayStateFlow();
+
+    void setGatewayState(GatewayState gatewayState);
+}

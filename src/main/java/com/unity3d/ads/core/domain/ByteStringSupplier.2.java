@@ -1,0 +1,10 @@
+package com.unity3d.ads.core.domain;
+
+import com.google.protobuf.ByteString;
+
+public interface ByteStringSupplier {
+    /**
+     * Produces a ByteString on each call, with no arguments.
+     */
+    ByteString invoke();
+}

@@ -1,0 +1,10 @@
+package com.unity3d.ads.core.domain;
+
+import com.google.protobuf.ByteString;
+
+public interface ByteStringSupplier {
+    /**
+     * Synchronous supplier of a protobuf ByteString.
+     */
+    ByteString invoke();
+}

@@ -1,0 +1,37 @@
+package com.unity3d.ads.core.domain
+
+import quasavel.v1.DimensionConfigDsl
+import quasavel.v1.InitPolicy
+import quasavel.v1.PolicyDsl
+import quasavel.v1.ScalingConfigDsl
+
+/**
+ * Clamps the request policy values to local limits.
+ */
+class RequestPolicyModifier : RequestPolicyUpdater {
+    override fun updatePolicy(requestPolicy: InitPolicy): InitPolicy = PolicyDsl._create(
+        requestPolicy.toBuilder()
+    ).apply {
+        retryPolicy = ScalingConfigDsl._create(
+            retryPolicy.toBuilder()
+        ).apply {
+            // Raises values below the floors and only caps ratio. Example: width 3000 becomes
+            // 5000, ratio 150 becomes 100, depth 0 becomes 0.1.
+            width = width.coerceAtLeast(5000)
+            height = height.coerceAtLeast(0)
+            scale = scale.coerceAtLeast(0)
+            depth = depth.coerceAtLeast(0.1F)
+            ratio = ratio.coerceIn(0F, 100F)
+        }._build()
+
+        timeoutPolicy = DimensionConfigDsl._create(
+            timeoutPolicy.toBuilder()
+        ).apply {
+            // Each timeout value is at least 1000; 200 becomes 1000, 4000 stays 4000.
+            width = width.coerceAtLeast(1000)
+            height = height.coerceAtLeast(1000)
+            scale = scale.coerceAtLeast(1000)
+            depth = depth.coerceAtLeast(1000)
+        }._build()
+    }._build()
+}

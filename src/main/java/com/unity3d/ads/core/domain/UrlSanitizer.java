@@ -1,0 +1,8 @@
+package com.unity3d.ads.core.domain;
+
+public interface UrlSanitizer {
+    /**
+     * Maps one URL string to another.
+     */
+    String transform(String str);
+}

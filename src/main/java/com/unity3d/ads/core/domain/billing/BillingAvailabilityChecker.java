@@ -1,0 +1,21 @@
+package com.unity3d.ads.core.domain.billing;
+
+import com.android.billingclient.api.BillingClient;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+public final class BillingAvailabilityChecker {
+    public final boolean isAvailable() {
+        Object result;
+        // A lookup of BillingClient fails with a linkage error when the billing library is absent.
+        // Any Throwable is caught and wrapped instead of propagating.
+        try {
+            result = Result.b(BillingClient.class);
+        }
+        catch (Throwable throwable) {
+            result = Result.b(ResultKt.createFailure(throwable));
+        }
+        return Result.j(result);
+    }
+}

@@ -1,0 +1,17 @@
+package core;
+
+/**
+ * The private constructor keeps INSTANCE the only instance. toString always returns the fixed text
+ * "kotlin.Unit".
+ */
+public final class Unit {
+  public static final Unit INSTANCE = new Unit();
+
+  @Override
+  public String toString() {
+    return "kotlin.Unit";
+  }
+
+  private Unit() {
+  }
+}

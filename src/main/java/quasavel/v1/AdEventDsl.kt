@@ -1,0 +1,81 @@
+package quasavel.v1
+
+/**
+ * Fills a caller-owned AdEvent.Builder. Setters write through immediately, and build can be called
+ * more than once.
+ */
+class AdEventDsl private constructor(
+  private val builder: AdEvent.Builder,
+) {
+  /**
+   * Java sees setCampaignState, which writes the builder's source field.
+   */
+  @kotlin.jvm.JvmName("setCampaignState")
+  fun setSource(value: quasavel.v1.CampaignState) {
+    builder.setSource(value)
+  }
+
+  @kotlin.jvm.JvmName("setDynamicDeviceInfo")
+  fun setContext(value: quasavel.v1.DynamicDeviceInfo) {
+    builder.setContext(value)
+  }
+
+  @kotlin.jvm.JvmName("setSessionCounters")
+  fun setOptions(value: quasavel.v1.AdStats) {
+    builder.setOptions(value)
+  }
+
+  @kotlin.jvm.JvmName("setStaticDeviceInfo")
+  fun setSession(value: quasavel.v1.PayloadFlags) {
+    builder.setSession(value)
+  }
+
+  @kotlin.jvm.JvmName("setAdId")
+  fun setAdId(value: com.google.protobuf.ByteString) {
+    builder.setAdId(value)
+  }
+
+  @kotlin.jvm.JvmName("setPayload")
+  fun setPayload(value: com.google.protobuf.ByteString) {
+    builder.setPayload(value)
+  }
+
+  /**
+   * Java sees setSessionToken while Kotlin calls setToken. Both write the builder's token field.
+   */
+  @kotlin.jvm.JvmName("setSessionToken")
+  fun setToken(value: com.google.protobuf.ByteString) {
+    builder.setToken(value)
+  }
+
+  @kotlin.jvm.JvmName("setRequestId")
+  fun setRequestId(value: com.google.protobuf.ByteString) {
+    builder.setRequestId(value)
+  }
+
+  @kotlin.jvm.JvmName("setEventType")
+  fun setEventType(value: quasavel.v1.OperativeEventRequestOuterClass.OperativeEventType) {
+    builder.setEventType(value)
+  }
+
+  @kotlin.jvm.JvmName("setAdFormat")
+  fun setAdFormat(value: quasavel.v1.AdFormatOuterClass.AdFormat) {
+    builder.setAdFormat(value)
+  }
+
+  @kotlin.jvm.JvmName("setName")
+  fun setName(value: kotlin.String) {
+    builder.setName(value)
+  }
+
+  companion object Factory {
+    fun create(builder: AdEvent.Builder): AdEventDsl {
+      return AdEventDsl(builder)
+    }
+  }
+
+  @kotlin.jvm.JvmName("build")
+  fun build(): quasavel.v1.AdEvent {
+    return builder.build()
+  }
+}

@@ -1,0 +1,458 @@
+package quasavel.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class AdRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final int AD_FORMAT_FIELD_NUMBER = 15;
+    public static final int BANNER_SIZE_FIELD_NUMBER = 22;
+    public static final int CAMPAIGN_STATE_FIELD_NUMBER = 10;
+    public static final int CLIENT_INFO_FIELD_NUMBER = 4;
+    public static final int DATA_LIBRARY_COMMON_ATTRIBUTES_FIELD_NUMBER = 25;
+    public static final int DYNAMIC_DEVICE_INFO_FIELD_NUMBER = 8;
+    public static final int EXTERNAL_USER_IDENTIFIER_FIELD_NUMBER = 24;
+    public static final int EXTRAS_FIELD_NUMBER = 19;
+    public static final int INITIALIZATION_DATA_FIELD_NUMBER = 14;
+    public static final int LIMITED_SESSION_TOKEN_FIELD_NUMBER = 13;
+    public static final int MEDIATION_AD_UNIT_ID_FIELD_NUMBER = 23;
+    public static final int MEDIATION_INFO_FIELD_NUMBER = 20;
+    public static final int OFFERWALL_ENABLED_FIELD_NUMBER = 18;
+    public static final int PII_FIELD_NUMBER = 9;
+    public static final int PLACEMENT_ID_FIELD_NUMBER = 21;
+    public static final int SCAR_SIGNALS_COLLECTED_FIELD_NUMBER = 12;
+    public static final int SESSION_COUNTERS_FIELD_NUMBER = 6;
+    public static final int SESSION_TOKEN_FIELD_NUMBER = 3;
+    public static final int STATIC_DEVICE_INFO_FIELD_NUMBER = 7;
+    public static final int TCF_FIELD_NUMBER = 11;
+    public static final int TEST_DATA_FIELD_NUMBER = 16;
+    public static final int TIMESTAMPS_FIELD_NUMBER = 5;
+    public static final int TOKEN_COUNTERS_FIELD_NUMBER = 17;
+    public static final int TOKEN_ID_FIELD_NUMBER = 1;
+    public static final int TOKEN_NUMBER_FIELD_NUMBER = 2;
+    public static final int WASM_DATA_FIELD_NUMBER = 26;
+    private static final AdRequest2 DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    private int adFormat_;
+    private Size2 bannerSize_;
+    private int bitField0_;
+    private CampaignState campaignState_;
+    private ClientInfo clientInfo_;
+    private ByteString dataLibraryCommonAttributes_;
+    private DynamicDeviceInfo dynamicDeviceInfo_;
+    private String externalUserIdentifier_;
+    private MapFieldLite<String, String> extras_ = MapFieldLite.emptyMapField();
+    private InitializationData initializationData_;
+    private ClientInfo2 limitedSessionToken_;
+    private String mediationAdUnitId_;
+    private MediationInfo2 mediationInfo_;
+    private boolean offerwallEnabled_;
+    private Pii pii_;
+    private String placementId_;
+    private boolean scarSignalsCollected_;
+    private AdStats sessionCounters_;
+    private ByteString sessionToken_;
+    private PayloadFlags staticDeviceInfo_;
+    private ByteString tcf_;
+    private ForceTargeting testData_;
+    private SessionTiming timestamps_;
+    private TokenCounters2 tokenCounters_;
+    private ByteString tokenId_;
+    private int tokenNumber_;
+    private ByteString wasmData_;
+
+    static {
+        AdRequest2 AdRequest2 = new AdRequest2();
+        DEFAULT_INSTANCE = AdRequest2;
+        GeneratedMessageLite.registerDefaultInstance(AdRequest2.class, AdRequest2);
+    }
+
+    private AdRequest2() {
+        ByteString byteString = ByteString.EMPTY;
+        this.tokenId_ = byteString;
+        this.sessionToken_ = byteString;
+        this.tcf_ = byteString;
+        this.placementId_ = "";
+        this.mediationAdUnitId_ = "";
+        this.externalUserIdentifier_ = "";
+        this.dataLibraryCommonAttributes_ = byteString;
+        this.wasmData_ = byteString;
+    }
+
+    private MapFieldLite ensureExtrasMutable() {
+        if (!this.extras_.isMutable()) {
+            this.extras_ = this.extras_.mutableCopy();
+        }
+        return this.extras_;
+    }
+
+    private MapFieldLite getExtrasInternal() {
+        return this.extras_;
+    }
+
+    private Map getMutableExtras() {
+        return ensureExtrasMutable();
+    }
+
+    public static AdRequestBuilder newBuilder() {
+        return (AdRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void setAdFormat(AdFormatOuterClass$AdFormat AdFormatOuterClass$AdFormat) {
+        this.adFormat_ = AdFormatOuterClass$AdFormat.getNumber();
+        this.bitField0_ |= 2048;
+    }
+
+    private void setBannerSize(Size2 Size2) {
+        Size2.getClass();
+        this.bannerSize_ = Size2;
+        this.bitField0_ |= 65536;
+    }
+
+    private void setCampaignState(CampaignState CampaignState) {
+        CampaignState.getClass();
+        this.campaignState_ = CampaignState;
+        this.bitField0_ |= 64;
+    }
+
+    private void setClientInfo(ClientInfo clientInfo) {
+        clientInfo.getClass();
+        this.clientInfo_ = clientInfo;
+        this.bitField0_ |= 1;
+    }
+
+    private void setDataLibraryCommonAttributes(ByteString byteString) {
+        byteString.getClass();
+        this.bitField0_ |= 524288;
+        this.dataLibraryCommonAttributes_ = byteString;
+    }
+
+    private void setDynamicDeviceInfo(DynamicDeviceInfo DynamicDeviceInfo) {
+        DynamicDeviceInfo.getClass();
+        this.dynamicDeviceInfo_ = DynamicDeviceInfo;
+        this.bitField0_ |= 16;
+    }
+
+    private void setExternalUserIdentifier(String str) {
+        str.getClass();
+        this.bitField0_ |= 262144;
+        this.externalUserIdentifier_ = str;
+    }
+
+    private void setInitializationData(InitializationData InitializationData) {
+        InitializationData.getClass();
+        this.initializationData_ = InitializationData;
+        this.bitField0_ |= 1024;
+    }
+
+    private void setLimitedSessionToken(ClientInfo2 ClientInfo2) {
+        ClientInfo2.getClass();
+        this.limitedSessionToken_ = ClientInfo2;
+        this.bitField0_ |= 512;
+    }
+
+    private void setMediationAdUnitId(String str) {
+        str.getClass();
+        this.bitField0_ |= 131072;
+        this.mediationAdUnitId_ = str;
+    }
+
+    private void setMediationInfo(MediationInfo2 MediationInfo2) {
+        MediationInfo2.getClass();
+        this.mediationInfo_ = MediationInfo2;
+        this.bitField0_ |= 32768;
+    }
+
+    private void setOfferwallEnabled(boolean enabled) {
+        this.bitField0_ |= 16384;
+        this.offerwallEnabled_ = enabled;
+    }
+
+    private void setPii(Pii pii) {
+        pii.getClass();
+        this.pii_ = pii;
+        this.bitField0_ |= 32;
+    }
+
+    private void setPlacementId(String str) {
+        str.getClass();
+        this.placementId_ = str;
+    }
+
+    private void setSessionCounters(AdStats AdStats) {
+        AdStats.getClass();
+        this.sessionCounters_ = AdStats;
+        this.bitField0_ |= 4;
+    }
+
+    private void setSessionToken(ByteString byteString) {
+        byteString.getClass();
+        this.sessionToken_ = byteString;
+    }
+
+    private void setStaticDeviceInfo(PayloadFlags PayloadFlags) {
+        PayloadFlags.getClass();
+        this.staticDeviceInfo_ = PayloadFlags;
+        this.bitField0_ |= 8;
+    }
+
+    private void setTcf(ByteString byteString) {
+        byteString.getClass();
+        this.bitField0_ |= 128;
+        this.tcf_ = byteString;
+    }
+
+    private void setTestData(ForceTargeting ForceTargeting) {
+        ForceTargeting.getClass();
+        this.testData_ = ForceTargeting;
+        this.bitField0_ |= 4096;
+    }
+
+    private void setTimestamps(SessionTiming SessionTiming) {
+        SessionTiming.getClass();
+        this.timestamps_ = SessionTiming;
+        this.bitField0_ |= 2;
+    }
+
+    private void setTokenCounters(TokenCounters2 TokenCounters2) {
+        TokenCounters2.getClass();
+        this.tokenCounters_ = TokenCounters2;
+        this.bitField0_ |= 8192;
+    }
+
+    private void setTokenId(ByteString byteString) {
+        byteString.getClass();
+        this.tokenId_ = byteString;
+    }
+
+    private void setTokenNumber(int tokenNumber) {
+        this.tokenNumber_ = tokenNumber;
+    }
+
+    private void setWasmData(ByteString byteString) {
+        byteString.getClass();
+        this.bitField0_ |= 1048576;
+        this.wasmData_ = byteString;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new AdRequest2();
+            case NEW_BUILDER:
+                return new AdRequestBuilder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "tokenId_", "tokenNumber_", "sessionToken_", "clientInfo_", "timestamps_", "sessionCounters_", "staticDeviceInfo_", "dynamicDeviceInfo_", "", "campaignState_", "", "scarSignalsCollected_", "limitedSessionToken_", "initializationData_", "adFormat_", "testData_", "tokenCounters_", "offerwallEnabled_", "extras_", ExtrasDefaults.defaultEntry, "mediationInfo_", "placementId_", "bannerSize_", "mediationAdUnitId_", "externalUserIdentifier_", "dataLibraryCommonAttributes_", "wasmData_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AdRequest2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public Map getExtras() {
+        return Collections.unmodifiableMap(getExtrasInternal());
+    }
+
+    public boolean hasInitializationData() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public boolean hasLimitedSessionToken() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    // Default entry for the string-to-string extras map.
+    private abstract static class ExtrasDefaults {
+        static final MapEntryLite defaultEntry;
+
+        static {
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
+        }
+    }
+
+    public static final class AdRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        private AdRequestBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Map getExtrasMap() {
+            return Collections.unmodifiableMap(((AdRequest2) this.instance).getExtras());
+        }
+
+        public AdRequestBuilder putAllExtras(Map map) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).getMutableExtras().putAll(map);
+            return this;
+        }
+
+        public AdRequestBuilder setAdFormat(AdFormatOuterClass$AdFormat AdFormatOuterClass$AdFormat) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setAdFormat(AdFormatOuterClass$AdFormat);
+            return this;
+        }
+
+        public AdRequestBuilder setBannerSize(Size2 Size2) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setBannerSize(Size2);
+            return this;
+        }
+
+        public AdRequestBuilder setCampaignState(CampaignState CampaignState) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setCampaignState(CampaignState);
+            return this;
+        }
+
+        public AdRequestBuilder setClientInfo(ClientInfo clientInfo) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setClientInfo(clientInfo);
+            return this;
+        }
+
+        public AdRequestBuilder setDataLibraryCommonAttributes(ByteString byteString) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setDataLibraryCommonAttributes(byteString);
+            return this;
+        }
+
+        public AdRequestBuilder setDynamicDeviceInfo(DynamicDeviceInfo DynamicDeviceInfo) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setDynamicDeviceInfo(DynamicDeviceInfo);
+            return this;
+        }
+
+        public AdRequestBuilder setExternalUserIdentifier(String str) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setExternalUserIdentifier(str);
+            return this;
+        }
+
+        public AdRequestBuilder setInitializationData(InitializationData InitializationData) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setInitializationData(InitializationData);
+            return this;
+        }
+
+        public AdRequestBuilder setLimitedSessionToken(ClientInfo2 ClientInfo2) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setLimitedSessionToken(ClientInfo2);
+            return this;
+        }
+
+        public AdRequestBuilder setMediationAdUnitId(String str) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setMediationAdUnitId(str);
+            return this;
+        }
+
+        public AdRequestBuilder setMediationInfo(MediationInfo2 MediationInfo2) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setMediationInfo(MediationInfo2);
+            return this;
+        }
+
+        public AdRequestBuilder setOfferwallEnabled(boolean enabled) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setOfferwallEnabled(enabled);
+            return this;
+        }
+
+        public AdRequestBuilder setPii(Pii pii) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setPii(pii);
+            return this;
+        }
+
+        public AdRequestBuilder setPlacementId(String str) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setPlacementId(str);
+            return this;
+        }
+
+        public AdRequestBuilder setSessionCounters(AdStats AdStats) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setSessionCounters(AdStats);
+            return this;
+        }
+
+        public AdRequestBuilder setSessionToken(ByteString byteString) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setSessionToken(byteString);
+            return this;
+        }
+
+        public AdRequestBuilder setStaticDeviceInfo(PayloadFlags PayloadFlags) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setStaticDeviceInfo(PayloadFlags);
+            return this;
+        }
+
+        public AdRequestBuilder setTcf(ByteString byteString) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setTcf(byteString);
+            return this;
+        }
+
+        public AdRequestBuilder setTestData(ForceTargeting ForceTargeting) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setTestData(ForceTargeting);
+            return this;
+        }
+
+        public AdRequestBuilder setTimestamps(SessionTiming SessionTiming) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setTimestamps(SessionTiming);
+            return this;
+        }
+
+        public AdRequestBuilder setTokenCounters(TokenCounters2 TokenCounters2) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setTokenCounters(TokenCounters2);
+            return this;
+        }
+
+        public AdRequestBuilder setTokenId(ByteString byteString) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setTokenId(byteString);
+            return this;
+        }
+
+        public AdRequestBuilder setTokenNumber(int tokenNumber) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setTokenNumber(tokenNumber);
+            return this;
+        }
+
+        public AdRequestBuilder setWasmData(ByteString byteString) {
+            copyOnWrite();
+            ((AdRequest2) this.instance).setWasmData(byteString);
+            return this;
+        }
+    }
+}

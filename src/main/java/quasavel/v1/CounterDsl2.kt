@@ -1,0 +1,30 @@
+package quasavel.v1
+
+/**
+ * Width, height and depth pass to the builder unchanged. Zero or negative values are not rejected
+ * here.
+ */
+class CounterDsl2 private constructor(
+  private val builder: AdOperations.CounterBuilder
+) {
+  public companion object {
+    public fun create(
+      builder: AdOperations.CounterBuilder,
+    ): CounterDsl2 = CounterDsl2(builder = builder)
+  }
+
+  public fun build(): quasavel.v1.AdOperations = builder.build() as quasavel.v1.AdOperations
+
+
+  public final fun setWidth(`value`: kotlin.Int) {
+    builder.setWidth(value)
+  }
+
+  public final fun setHeight(`value`: kotlin.Int) {
+    builder.setHeight(value)
+  }
+
+  public final fun setDepth(`value`: kotlin.Int) {
+    builder.setDepth(value)
+  }
+}

@@ -1,0 +1,34 @@
+package quasavel.v1
+
+/**
+ * Each setter writes into the caller's builder and build reads it back, so set the key, value and
+ * type before building.
+ */
+class DiagnosticTagDsl private constructor(
+  private val builder: DiagnosticTag.Builder
+) {
+  public companion object {
+    public fun create(
+      builder: DiagnosticTag.Builder,
+    ): DiagnosticTagDsl = DiagnosticTagDsl(builder = builder)
+  }
+
+  public fun build(): quasavel.v1.DiagnosticTag = builder.build() as quasavel.v1.DiagnosticTag
+
+
+  public final fun setKey(`value`: kotlin.String) {
+    builder.setKey(value)
+  }
+
+  public final fun setVersion(`value`: kotlin.Int) {
+    builder.setVersion(value)
+  }
+
+  public final fun setValue(`value`: kotlin.String) {
+    builder.setValue(value)
+  }
+
+  public final fun setTagType(`value`: quasavel.v1.DiagnosticEventRequestOuterClass.DiagnosticTagType) {
+    builder.setTagType(value)
+  }
+}

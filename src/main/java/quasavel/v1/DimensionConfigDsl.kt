@@ -1,0 +1,44 @@
+package quasavel.v1
+
+/**
+ * Scale is an Int here, unlike the Float in ScalingConfigDsl, so fractional scales cannot be set
+ * through this wrapper.
+ */
+class DimensionConfigDsl private constructor(private val builder: DimensionConfig.DimensionConfigBuilder) {
+  companion object Factory {
+    /**
+     * Creates a dimension configuration DSL backed by [builder].
+     */
+    fun create(builder: DimensionConfig.DimensionConfigBuilder): DimensionConfigDsl =
+      DimensionConfigDsl(builder)
+  }
+
+  /**
+   * Builds from the builder's state at the moment of the call.
+   */
+  fun build(): DimensionConfig = builder.build()
+
+  fun getWidth(): Int = builder.getWidth()
+
+  fun getHeight(): Int = builder.getHeight()
+
+  fun getDepth(): Int = builder.getDepth()
+
+  fun getScale(): Int = builder.getScale()
+
+  fun setWidth(value: Int) {
+    builder.setWidth(value)
+  }
+
+  fun setHeight(value: Int) {
+    builder.setHeight(value)
+  }
+
+  fun setDepth(value: Int) {
+    builder.setDepth(value)
+  }
+
+  fun setScale(value: Int) {
+    builder.setScale(value)
+  }
+}

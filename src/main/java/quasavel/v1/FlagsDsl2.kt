@@ -1,0 +1,34 @@
+package quasavel.v1
+
+class FlagsDsl2 private constructor(
+  private val builder: DiagnosticEvents.FlagsBuilder
+) {
+  public companion object {
+    public fun create(
+      builder: DiagnosticEvents.FlagsBuilder,
+    ): FlagsDsl2 = FlagsDsl2(builder = builder)
+  }
+
+  public fun build(): quasavel.v1.DiagnosticEvents = builder.build() as quasavel.v1.DiagnosticEvents
+
+
+  public final fun setEnabled(`value`: kotlin.Boolean) {
+    builder.setEnabled(value)
+  }
+
+  /**
+   * Limit and minimum are forwarded separately. Nothing here checks that the minimum stays at or
+   * below the limit.
+   */
+  public final fun setLimit(`value`: kotlin.Int) {
+    builder.setLimit(value)
+  }
+
+  public final fun setMinimum(`value`: kotlin.Int) {
+    builder.setMinimum(value)
+  }
+
+  public final fun setVerbose(`value`: kotlin.Boolean) {
+    builder.setVerbose(value)
+  }
+}

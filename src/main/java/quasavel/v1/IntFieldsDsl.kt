@@ -1,0 +1,29 @@
+package quasavel.v1
+
+/**
+ * X, Y and Z pass straight to the builder, and no range check happens here.
+ */
+class IntFieldsDsl private constructor(
+  private val builder: TokenCounters2.TokenCountersBuilder
+) {
+  public companion object {
+    public fun create(
+      builder: TokenCounters2.TokenCountersBuilder,
+    ): IntFieldsDsl = IntFieldsDsl(builder = builder)
+  }
+
+  public fun build(): quasavel.v1.TokenCounters2 = builder.build() as quasavel.v1.TokenCounters2
+
+
+  public final fun setX(`value`: kotlin.Int) {
+    builder.setX(value)
+  }
+
+  public final fun setY(`value`: kotlin.Int) {
+    builder.setY(value)
+  }
+
+  public final fun setZ(`value`: kotlin.Int) {
+    builder.setZ(value)
+  }
+}

@@ -1,0 +1,21 @@
+package quasavel.v1
+
+/**
+ * Only create can build this. setCount writes into the caller's builder with no range check.
+ */
+class IntValueDsl private constructor(
+  private val builder: ForceTargeting.ForceTargetingBuilder
+) {
+  public companion object {
+    public fun create(
+      builder: ForceTargeting.ForceTargetingBuilder,
+    ): IntValueDsl = IntValueDsl(builder = builder)
+  }
+
+  public fun build(): quasavel.v1.ForceTargeting = builder.build() as quasavel.v1.ForceTargeting
+
+
+  public final fun setCount(`value`: kotlin.Int) {
+    builder.setCount(value)
+  }
+}

@@ -1,0 +1,37 @@
+package quasavel.v1
+
+/**
+ * Wraps a builder supplied by the caller. Setters write straight into it, so the caller's builder
+ * sees every change.
+ */
+class PerformanceDsl private constructor(
+  private val builder: PositionMessage.Builder
+) {
+  public companion object {
+    public fun create(
+      builder: PositionMessage.Builder,
+    ): PerformanceDsl = PerformanceDsl(builder = builder)
+  }
+
+  /**
+   * The cast throws ClassCastException if the builder yields any other type.
+   */
+  public fun build(): quasavel.v1.PositionMessage = builder.build() as quasavel.v1.PositionMessage
+
+
+  public final fun setDuration(`value`: com.google.protobuf.d0_2) {
+    builder.setDuration(value)
+  }
+
+  public final fun setMinValue(`value`: kotlin.Float) {
+    builder.setMinValue(value)
+  }
+
+  public final fun setMaxValue(`value`: kotlin.Float) {
+    builder.setMaxValue(value)
+  }
+
+  public final fun setAverageValue(`value`: kotlin.Float) {
+    builder.setAverageValue(value)
+  }
+}

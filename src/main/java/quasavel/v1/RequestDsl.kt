@@ -1,0 +1,137 @@
+package quasavel.v1
+
+import quasavel.v1.AdapterRequest.AdapterInfo
+
+/**
+ * Namespace object. RequestBodyDsl can only be created through its Factory.
+ */
+object RequestDsl {
+  /**
+   * DSL for building an [AdapterRequest].
+   */
+  class RequestBodyDsl private constructor(
+    /** The _builder_ of the proto type. */
+    private val builder: AdapterRequest.Builder
+  ) {
+    fun build(): AdapterRequest = builder.build()
+
+    /**
+     * Each call wraps the builder's list at that moment. Change the list through the extension
+     * functions below.
+     */
+    fun getStores(): ProtoCollections.ListWrapper =
+      ProtoCollections.ListWrapper(builder.getStoresList())
+
+    fun getKeyboardLanguages(): ProtoCollections.ListWrapper =
+      ProtoCollections.ListWrapper(builder.getKeyboardLanguagesList())
+
+    companion object Factory {
+      fun create(builder: AdapterRequest.Builder): RequestBodyDsl = RequestBodyDsl(builder)
+    }
+
+    fun setCampaign(value: String) {
+      builder.setCampaign(value)
+    }
+
+    fun setPageSize(value: Int) {
+      builder.setPageSize(value)
+    }
+
+    fun setUserId(value: String) {
+      builder.setUserId(value)
+    }
+
+    fun setTest(value: Boolean) {
+      builder.setTest(value)
+    }
+
+    fun setStartTime(value: Long) {
+      builder.setStartTime(value)
+    }
+
+    fun setRetries(value: Int) {
+      builder.setRetries(value)
+    }
+
+    fun setSessionId(value: String) {
+      builder.setSessionId(value)
+    }
+
+    fun setDebug(value: Boolean) {
+      builder.setDebug(value)
+    }
+
+    fun setEnabled(value: Boolean) {
+      builder.setEnabled(value)
+    }
+
+    fun setBundleId(value: String) {
+      builder.setBundleId(value)
+    }
+
+    fun setTimeout(value: Int) {
+      builder.setTimeout(value)
+    }
+
+    fun setDeviceId(value: String) {
+      builder.setDeviceId(value)
+    }
+
+    /**
+     * Takes an already built AdapterInfo, such as the result of AdapterInfoDsl.build().
+     */
+    fun setAdapter(value: AdapterInfo) {
+      builder.setAdapter(value)
+    }
+
+    fun setDuration(value: Long) {
+      builder.setDuration(value)
+    }
+
+    fun setTimestamp(value: Long) {
+      builder.setTimestamp(value)
+    }
+
+    fun setExtra(value: String) {
+      builder.setExtra(value)
+    }
+
+    fun setRegion(value: String) {
+      builder.setRegion(value)
+    }
+
+    fun setAppName(value: String) {
+      builder.setAppName(value)
+    }
+
+    fun setMaxItems(value: Int) {
+      builder.setMaxItems(value)
+    }
+
+    fun setEndTime(value: Long) {
+      builder.setEndTime(value)
+    }
+
+    /**
+     * The receiver is unused. Values are appended to the builder's stores, so call clearStores
+     * first to replace them.
+     */
+    fun ProtoCollections.ListWrapper.addAllStores(values: Iterable<String>) {
+      builder.addAllStores(values)
+    }
+
+    /**
+     * Empties the builder's stores, whichever wrapper it is called on.
+     */
+    fun ProtoCollections.ListWrapper.clearStores() {
+      builder.clearStores()
+    }
+
+    /**
+     * Keyboard languages have no clear counterpart here, so entries can only accumulate.
+     */
+    fun ProtoCollections.ListWrapper.addAllKeyboardLanguages(values: Iterable<String>) {
+      builder.addAllKeyboardLanguages(values)
+    }
+  }
+}

@@ -1,0 +1,140 @@
+package quasavel.v1;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
+
+public final class SessionTiming extends GeneratedMessageLite
+    implements
+        MessageLiteOrBuilder {
+  public static final int TIMESTAMP_FIELD_NUMBER = 1;
+  private Timestamp timestamp_;
+
+  private SessionTiming() {}
+
+  public Timestamp getTimestamp() {
+    return timestamp_ == null ? Timestamp.getDefaultInstance() : timestamp_;
+  }
+
+  private int bitField0_;
+
+  private void setTimestamp(Timestamp value) {  value.getClass();  timestamp_ = value;
+    bitField0_ |= 0x00000001;
+ }
+
+
+  public static final int SESSION_TIMESTAMP_FIELD_NUMBER = 2;
+  private long sessionTimestamp_;
+
+  private void setSessionTimestamp(long value) {
+
+    sessionTimestamp_ = value;
+  }
+
+  public static final int SESSION_DURATION_IN_FOREGROUND_FIELD_NUMBER = 3;
+  private long sessionDurationInForeground_;
+
+  private void setSessionDurationInForeground(long value) {
+
+    sessionDurationInForeground_ = value;
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static final class Builder
+      extends GeneratedMessageLite.Builder implements
+        MessageLiteOrBuilder {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setTimestamp(Timestamp value) {
+      copyOnWrite();
+      ((SessionTiming) instance).setTimestamp(value);
+      return this;
+    }
+
+    public Builder setSessionTimestamp(long value) {
+
+      copyOnWrite();
+      ((SessionTiming) instance).setSessionTimestamp(value);
+      return this;
+    }
+
+    public Builder setSessionDurationInForeground(long value) {
+
+      copyOnWrite();
+      ((SessionTiming) instance).setSessionDurationInForeground(value);
+      return this;
+    }
+
+
+  }
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new SessionTiming();
+      }
+      case NEW_BUILDER: {
+        return new SessionTiming.Builder();
+      }
+      case BUILD_MESSAGE_INFO: {
+          Object[] objects = new Object[] {
+            "bitField0_",
+            "timestamp_",
+            "sessionTimestamp_",
+            "sessionDurationInForeground_",
+          };
+          String info =
+              "";
+          return newMessageInfo(
+              DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        Parser parser = PARSER;
+        if (parser == null) {
+          synchronized (SessionTiming.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final SessionTiming DEFAULT_INSTANCE;
+  static {
+    SessionTiming defaultInstance = new SessionTiming();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+      SessionTiming.class, defaultInstance);
+  }
+
+  public static SessionTiming getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser PARSER;
+
+}

@@ -1,0 +1,142 @@
+package quasavel.v1;
+
+/**
+ * Protobuf type {@code quasavel.v1.Size2}
+ */
+public final class Size2 extends
+        com.google.protobuf.GeneratedMessageLite<
+                Size2, Size2.Builder> implements
+        // @@protoc_insertion_point(message_implements:quasavel.v1.Size2)
+        com.google.protobuf.MessageLiteOrBuilder {
+    private Size2() {
+    }
+
+    public static final int WIDTH_FIELD_NUMBER = 1;
+    private int width_;
+
+    public static final int HEIGHT_FIELD_NUMBER = 2;
+    private int height_;
+
+    /**
+     * <code>int32 width = 1;</code>
+     *
+     * @param value The width to set.
+     */
+    private void setWidth(int value) {
+        this.width_ = value;
+    }
+
+    /**
+     * <code>int32 height = 2;</code>
+     *
+     * @param value The height to set.
+     */
+    private void setHeight(int value) {
+        this.height_ = value;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    /**
+     * Protobuf type {@code quasavel.v1.Size2}
+     */
+    public static final class Builder extends
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                    Size2, Size2.Builder> implements
+            // @@protoc_insertion_point(builder_implements:quasavel.v1.Size2)
+            com.google.protobuf.MessageLiteOrBuilder {
+        // Construct using quasavel.v1.Size2.newBuilder()
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+
+        /**
+         * <code>int32 width = 1;</code>
+         *
+         * @param value The width to set.
+         * @return This builder for chaining.
+         */
+        public Builder setWidth(int value) {
+            copyOnWrite();
+            ((Size2) instance).setWidth(value);
+            return this;
+        }
+
+        /**
+         * <code>int32 height = 2;</code>
+         *
+         * @param value The height to set.
+         * @return This builder for chaining.
+         */
+        public Builder setHeight(int value) {
+            copyOnWrite();
+            ((Size2) instance).setHeight(value);
+            return this;
+        }
+
+        // @@protoc_insertion_point(builder_scope:quasavel.v1.Size2)
+    }
+
+    @Override
+    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new Size2();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                java.lang.Object[] objects = new java.lang.Object[]{
+                        "width_",
+                        "height_",
+                };
+                java.lang.String info =
+                        "";
+                return newMessageInfo(
+                        DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<Size2> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Size2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser<Size2>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:quasavel.v1.Size2)
+    private static final Size2 DEFAULT_INSTANCE;
+
+    static {
+        Size2 defaultInstance = new Size2();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(
+                Size2.class, defaultInstance);
+    }
+
+    private static volatile com.google.protobuf.Parser<Size2> PARSER;
+
+}

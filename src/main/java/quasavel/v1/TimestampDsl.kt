@@ -1,0 +1,30 @@
+package quasavel.v1
+
+class TimestampDsl private constructor(
+  private val builder: SessionTiming.Builder
+) {
+  public companion object {
+    public fun create(
+      builder: SessionTiming.Builder,
+    ): TimestampDsl = TimestampDsl(builder = builder)
+  }
+
+  public fun build(): quasavel.v1.SessionTiming = builder.build() as quasavel.v1.SessionTiming
+
+
+  public final fun setSeconds(`value`: kotlin.Long) {
+    builder.setSeconds(value)
+  }
+
+  /**
+   * Nanos is taken as a Long and passed on unchanged. No range check or carry into seconds happens
+   * here.
+   */
+  public final fun setNanos(`value`: kotlin.Long) {
+    builder.setNanos(value)
+  }
+
+  public final fun setValue(`value`: com.google.protobuf.d0_2) {
+    builder.setValue(value)
+  }
+}

@@ -1,0 +1,97 @@
+package quasavel.v1;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class TokenCounters2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static final TokenCounters2 DEFAULT_INSTANCE;
+    private static volatile Parser PARSER = null;
+    public static final int SEQ_FIELD_NUMBER = 1;
+    public static final int STARTS_FIELD_NUMBER = 3;
+    public static final int WINS_FIELD_NUMBER = 2;
+    private int seq_;
+    private int starts_;
+    private int wins_;
+
+    static {
+        TokenCounters2 TokenCounters2 = new TokenCounters2();
+        DEFAULT_INSTANCE = TokenCounters2;
+        GeneratedMessageLite.registerDefaultInstance(TokenCounters2.class, TokenCounters2);
+    }
+
+    private TokenCounters2() {
+    }
+
+    public static TokenCountersBuilder newBuilder() {
+        return (TokenCountersBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    private void setSeq(int seq) {
+        this.seq_ = seq;
+    }
+
+    private void setStarts(int starts) {
+        this.starts_ = starts;
+    }
+
+    private void setWins(int wins) {
+        this.wins_ = wins;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new TokenCounters2();
+            case NEW_BUILDER:
+                return new TokenCountersBuilder();
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"seq_", "wins_", "starts_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TokenCounters2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class TokenCountersBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+        private TokenCountersBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public TokenCountersBuilder setSeq(int seq) {
+            copyOnWrite();
+            ((TokenCounters2) this.instance).setSeq(seq);
+            return this;
+        }
+
+        public TokenCountersBuilder setStarts(int starts) {
+            copyOnWrite();
+            ((TokenCounters2) this.instance).setStarts(starts);
+            return this;
+        }
+
+        public TokenCountersBuilder setWins(int wins) {
+            copyOnWrite();
+            ((TokenCounters2) this.instance).setWins(wins);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.solvinex.rommania.adc3.adc2.DoDoShowAdsListener;
+
+public class AdManager {
+    /**
+     * Created lazily on first getInstance call and shared afterwards.
+     */
+    public static AdManager instance = null;
+    public RewardedController interstitialAd;
+    public InterstitialController rewardedAd;
+    /**
+     * Counts showInterstitialAd calls, including calls that show nothing.
+     */
+    public int showCount = 0;
+
+    public static AdManager getInstance() {
+        if (null == instance) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
+
+    /**
+     * The listener gets onAction(false) only when neither controller reports a show. Thrown errors
+     * count as no show.
+     */
+    public void showRewardedAd(Activity act, DoDoShowAdsListener dialog) {
+        boolean redirected = false;
+        try {
+            if (act != null && !act.isFinishing() && !act.isDestroyed() && rewardedAd != null) {
+                redirected = rewardedAd.show(act, dialog);
+                if (!redirected && interstitialAd != null) {
+                    redirected = interstitialAd.show(act, dialog);
+                }
+            }
+        } catch (Exception | Error ex) {
+        }
+        if (!redirected && dialog != null) {
+            dialog.onAction(false);
+        }
+    }
+
+    public boolean checkAdAvailable(boolean isRewarded) {
+        try {
+            if (isRewarded) {
+                // On the rewarded path, the second controller counts only while this field is also
+                // set.
+                if (interstitialAd != null && interstitialAd.isReady()) {
+                    return true;
+                }
+                if (interstitialAd != null && rewardedAd != null && rewardedAd.isReady()) {
+                    return true;
+                }
+                // Both controllers are reset only when neither is ready, and then false is
+                // returned.
+                if (interstitialAd != null) {
+                    interstitialAd.reset();
+                }
+                if (rewardedAd != null) {
+                    rewardedAd.reset();
+                }
+            } else {
+                if (rewardedAd != null && rewardedAd.isReady()) {
+                    return true;
+                }
+                if (rewardedAd != null && interstitialAd != null && interstitialAd.isReady()) {
+                    return true;
+                }
+                if (rewardedAd != null) {
+                    rewardedAd.reset();
+                }
+
+                if (interstitialAd != null) {
+                    interstitialAd.reset();
+                }
+            }
+        } catch (Exception | Error ex) {
+        }
+        return false;
+    }
+
+    /**
+     * Each call replaces both controllers with freshly initialised ones.
+     */
+    public void initAds() {
+
+        interstitialAd = new RewardedController().init();
+        rewardedAd = new InterstitialController().init();
+    }
+
+    // Only every third call actually tries to show an ad.
+    public void showInterstitialAd(Activity act, DoDoShowAdsListener dialog) {
+        boolean redirected = false;
+        // With showCount at 2, 5, 8, … a show is tried; at 0, 1, 3, 4 the listener just gets
+        // false.
+        if (act != null && !act.isFinishing() && !act.isDestroyed() && rewardedAd != null && showCount % 3 == 2 && !EmulatorHelper.hasVersionFlag(act)) {
+            try {
+                redirected = rewardedAd.show(act, dialog);
+            } catch (Exception | Error ex) {
+            }
+        }
+
+        if (!redirected && dialog != null) {
+            dialog.onAction(false);
+        }
+
+        // Incremented last, after the listener has already been notified.
+        showCount++;
+    }
+
+    /**
+     * Neither the activity state is checked nor are exceptions from show caught here.
+     */
+    public void showAdOrFallback(Activity act, DoDoShowAdsListener dialog) {
+        if (interstitialAd == null) {
+            if (dialog != null) {
+                dialog.onAction(false);
+            }
+            return;
+        }
+        // The second controller is tried only if the first does not show.
+        boolean redirected = interstitialAd.show(act, dialog);
+        if (!redirected && rewardedAd != null) {
+            redirected = rewardedAd.show(act, dialog);
+        }
+        if (!redirected && dialog != null) {
+            dialog.onAction(false);
+        }
+    }
+}
