@@ -53,22 +53,22 @@ public class MyBaseActivty extends AppCompatActivity {
                     applyInsetsPadding(content, insets);
                     return insets;
                 });
-                ViewCompat.f0(view);
+                ViewCompat.requestApplyInsets(view);
             }
         }
     }
 
     public final void applyInsetsPadding(View view, WindowInsetsCompat insets) {
-        Insets topInsets = insets.f(WindowInsetsCompat.Type.h());
-        Insets barInsets = insets.f(WindowInsetsCompat.Type.g());
-        Insets extraTopInsets = insets.f(WindowInsetsCompat.Type.c());
+        Insets topInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars());
+        Insets barInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
+        Insets extraTopInsets = insets.getInsets(WindowInsetsCompat.Type.displayCutout());
         // The larger of the two top insets wins, so 24 and 32 give 32.
         int whichAction = Math.max(topInsets.top, extraTopInsets.top);
         int whichAction2 = barInsets.bottom;
         int due = barInsets.left;
         int whichAction3 = barInsets.right;
 
-        int first = insets.f(WindowInsetsCompat.Type.d()).bottom;
+        int first = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
 
         View topBar = view.findViewById(res.ViewIds.topBar);
         View bottomBar = view.findViewById(res.ViewIds.bottomBar);
@@ -111,8 +111,8 @@ public class MyBaseActivty extends AppCompatActivity {
         try {
             Toolbar toolbar = findViewById(res.ViewIds.toolbar);
             setSupportActionBar(toolbar);
-            if (displayUpButton && S() != null) {
-                S().r(true);
+            if (displayUpButton && getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         } catch (Exception | Error e) {
         }
