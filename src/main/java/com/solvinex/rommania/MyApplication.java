@@ -22,7 +22,13 @@ import unnamed.GameTitles;
 /**
  * Holds process-wide state that onCreate sets. It must run before getContext or APP_DIR are read.
  */
-public class MyApplication {
+public class MyApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        onCreate(this);
+    }
 
     /**
      * Holds the Application itself, so this static field keeps no Activity alive.
