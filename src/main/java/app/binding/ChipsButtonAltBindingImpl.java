@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 
-import binders.ViewBinders;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.ViewIds;
 import unnamed.DataBindingIds;
 import unnamed.DetailItem;
@@ -131,11 +131,11 @@ public class ChipsButtonAltBindingImpl extends ChipsButtonBinding {
         // With no bit set, the views keep their earlier content.
         if (changed != 0) {
             ImageLoader.loadImage(this.icon, imageUrl);
-            ViewBinders.setText(this.label, priceText);
-            ViewBinders.setText(this.mboundView3, name);
-            ViewBinders.setText(this.mboundView4, primaryLabel);
-            ViewBinders.setText(this.mboundView5, subtitle);
-            ViewBinders.setText(this.mboundView6, secondaryLabel);
+            TextViewBindingAdapter.setText(this.label, priceText);
+            TextViewBindingAdapter.setText(this.mboundView3, name);
+            TextViewBindingAdapter.setText(this.mboundView4, primaryLabel);
+            TextViewBindingAdapter.setText(this.mboundView5, subtitle);
+            TextViewBindingAdapter.setText(this.mboundView6, secondaryLabel);
         }
     }
 

@@ -13,6 +13,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.solvinex.rommania.ui.widget.ProgressButton;
 
 import res.BindingIds;
+import unnamed.DataBindingIds;
 import unnamed.DetailItem;
 
 /**
@@ -54,4 +55,19 @@ public abstract class ChipsProgressBinding extends ViewDataBinding {
      * during this call.
      */
     public abstract void setItem(DetailItem item);
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId != DataBindingIds.item) {
+            return false;
+        }
+        setItem((DetailItem) value);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The variable is a plain object with no observable fields.
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ import res.R;
 public class ContentBinding extends ViewBindingBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with every bit set. The constructor's markDirtyAll then sets it to 1.
+     * Starts with every bit set. The constructor's invalidateAll then sets it to 1.
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
@@ -30,12 +30,12 @@ public class ContentBinding extends ViewBindingBase {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 21, null, viewIdMap));
     }
 
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes p() report pending work.
+            // Any nonzero value makes hasPendingBindings() report pending work.
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
 
     static {
@@ -60,13 +60,13 @@ public class ContentBinding extends ViewBindingBase {
         viewIdMap.put(R.id.progress_view, 20);
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,7 +103,7 @@ public class ContentBinding extends ViewBindingBase {
         appBar.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        F(root);
-        markDirtyAll();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solvinex.rommania.adc4.adc1.ProgressButton;
 
-import adapters.ViewBinders;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import res.R;
 
@@ -46,7 +46,7 @@ public class GameInfoBinding extends HomeBinding {
 
     /**
      * Bit 0x1 marks a new view model and 0x2 a full rebind. Starts all-ones until the
-     * constructor's markDirtyAll sets 0x2.
+     * constructor's invalidateAll sets 0x2.
      */
     public long dirtyFlags = -1;
 
@@ -83,19 +83,19 @@ public class GameInfoBinding extends HomeBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(DataBindingIds.viewModel);
-        super.D();
+        notifyPropertyChanged(DataBindingIds.viewModel);
+        super.requestRebind();
     }
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigning drops a pending 0x1. This loses nothing, because k() treats either bit the
+            // Assigning drops a pending 0x1. This loses nothing, because executeBindings() treats either bit the
             // same way.
             dirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock. A setViewModel during the pass sets its
@@ -127,9 +127,9 @@ public class GameInfoBinding extends HomeBinding {
                 gameTitle = viewModel.getTitle();
                 rating = viewModel.getRating();
             }
-            sourceLabel = LabelFormatter.formatSource(o().getContext(), sourceText);
-            developerLabel = LabelFormatter.formatDeveloper(o().getContext(), developerName);
-            priceText = PriceFormatter.format(o().getContext(), downloadBytes, itemPrice);
+            sourceLabel = LabelFormatter.formatSource(getRoot().getContext(), sourceText);
+            developerLabel = LabelFormatter.formatDeveloper(getRoot().getContext(), developerName);
+            priceText = PriceFormatter.format(getRoot().getContext(), downloadBytes, itemPrice);
             // details_format must accept four arguments in this order: price text, title, source
             // label, developer label.
             itemPriceText = titleText.getResources().getString(R.string.details_format, priceText, gameTitle, sourceLabel, developerLabel);
@@ -137,17 +137,17 @@ public class GameInfoBinding extends HomeBinding {
         // This repeats the 0x3 test, so the views are updated only when the values above were
         // recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBinders.setText(titleText, itemPriceText);
+            TextViewBindingAdapter.setText(titleText, itemPriceText);
             ImageLoader.load(imageView, downloadUrl);
-            ViewBinders.setText(captionText, priceText);
-            ViewBinders.setText(nameText, gameTitle);
-            ViewBinders.setText(descText, sourceLabel);
-            ViewBinders.setText(dateText, developerLabel);
-            ViewBinders.setText(scoreText, rating);
+            TextViewBindingAdapter.setText(captionText, priceText);
+            TextViewBindingAdapter.setText(nameText, gameTitle);
+            TextViewBindingAdapter.setText(descText, sourceLabel);
+            TextViewBindingAdapter.setText(dateText, developerLabel);
+            TextViewBindingAdapter.setText(scoreText, rating);
         }
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -196,7 +196,7 @@ public class GameInfoBinding extends HomeBinding {
       dateText.setTag(null);
       scoreText = (TextView) battleField[6];
       scoreText.setTag(null);
-        F(rootView);
-        markDirtyAll();
+        setRootTag(rootView);
+        invalidateAll();
     }
 }

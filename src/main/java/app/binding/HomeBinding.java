@@ -18,6 +18,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.solvinex.rommania.adc4.adc1.ProgressButton;
 
+import unnamed.DataBindingIds;
 import unnamed.DetailItem;
 
 /**
@@ -42,6 +43,8 @@ public abstract class HomeBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final LinearLayout footer;
+    /** The premium prompt that opens billing when clicked: the footer itself. */
+    public final View footerLink;
 
     public final LinearLayout sideLayout;
 
@@ -91,6 +94,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 
         this.container = container;
         this.footer = footer;
+        this.footerLink = footer;
 
         this.appBar = appBar;
         this.frame = frame;
@@ -135,4 +139,19 @@ public abstract class HomeBinding extends ViewDataBinding {
      * Implementations store the item and mark the binding dirty.
      */
     public abstract void setViewModel(DetailItem item);
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId != DataBindingIds.viewModel) {
+            return false;
+        }
+        setViewModel((DetailItem) value);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The variable is a plain object with no observable fields.
+        return false;
+    }
 }

@@ -24,12 +24,12 @@ public class ListBinding extends ListBindingBase {
         // 5 must exceed the highest slot read, which is 4.
         this(component, rootView, mapBindings(component, rootView, 5, null, viewIdMap));
     }
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes p() report pending work until k() runs.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() runs.
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
     static {
         viewIdMap.put(R.id.info_recommended, 2);
@@ -37,13 +37,13 @@ public class ListBinding extends ListBindingBase {
         viewIdMap.put(R.id.title_text, 4);
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class ListBinding extends ListBindingBase {
         appBar.setTag(null);
         this.rootLayout = (ConstraintLayout) battleField[0];
         this.rootLayout.setTag(null);
-        F(rootView);
-        markDirtyAll();
+        setRootTag(rootView);
+        invalidateAll();
     }
 }

@@ -30,4 +30,15 @@ public abstract class ListBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.divider = divider;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,4 +39,15 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.divider = divider;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,4 +28,15 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         this.searchView = searchView;
         this.separator = separator;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

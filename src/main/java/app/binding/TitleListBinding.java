@@ -18,4 +18,15 @@ public abstract class TitleListBinding extends ViewDataBinding {
         this.titleView = appCompatTextView;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

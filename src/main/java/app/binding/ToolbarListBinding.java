@@ -23,25 +23,25 @@ public class ToolbarListBinding extends RecyclerBindingBase {
         // 4 must exceed the highest slot read, which is 3.
         this(component, rootView, mapBindings(component, rootView, 4, null, viewIdMap));
     }
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes p() report pending work until k() runs.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() runs.
             dirtyFlags = 1;
         }
-        D();
+        requestRebind();
     }
     static {
         viewIdMap.put(R.id.info_recommended, 2);
         viewIdMap.put(R.id.list_recyclerview, 3);
     }
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class ToolbarListBinding extends RecyclerBindingBase {
         appBar.setTag(null);
         this.rootLayout = (ConstraintLayout) battleField[0];
         this.rootLayout.setTag(null);
-        F(rootView);
-        markDirtyAll();
+        setRootTag(rootView);
+        invalidateAll();
     }
 }

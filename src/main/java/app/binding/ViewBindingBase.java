@@ -34,6 +34,8 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     public final AppCompatTextView textView2;
     public final AppCompatTextView textView3;
     public final AppCompatTextView textView4;
+    /** The annual price, shown beside the annual button: the same view as textView3. */
+    public final AppCompatTextView annualPriceText;
 
     public final AppCompatTextView textView5;
     public final AppCompatTextView textView6;
@@ -71,6 +73,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
         this.textView1 = appCompatTextView4;
         this.textView2 = appCompatTextView5;
         this.textView3 = appCompatTextView6;
+        this.annualPriceText = appCompatTextView6;
         this.textView4 = appCompatTextView7;
         this.textView5 = appCompatTextView8;
         this.textView6 = appCompatTextView9;
@@ -90,5 +93,16 @@ public abstract class ViewBindingBase extends ViewDataBinding {
         this.divider = view2;
 
         this.textView9 = appCompatTextView3;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

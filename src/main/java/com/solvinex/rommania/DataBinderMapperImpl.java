@@ -22,6 +22,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import unnamed.DataBindingIds;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -153,4 +155,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /**
+     * The root tags' layout names, in the order of the indices in layoutIds (index 1 first).
+     */
+    private static final String[] LAYOUT_NAMES = {"bbb_abc_activity_billing",
+            "bbb_abc_activity_game_detail", "bbb_abc_activity_game_downloading_list",
+            "bbb_abc_activity_game_favorite", "bbb_abc_activity_game_list",
+            "bbb_abc_activity_game_search", "bbb_abc_fragment_game_initialized",
+            "bbb_abc_game_download_list_item", "bbb_abc_game_normal_list_item"};
+
+    @Override
+    public int getLayoutId(String tag) {
+        // "layout/<name>_0" and "layout-land/<name>_0" both name the one layout.
+        if (tag == null || tag.indexOf('/') < 0 || !tag.endsWith("_0")) {
+            return 0;
+        }
+        String name = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
+        for (int i = 0; i < layoutIds.size(); i++) {
+            if (LAYOUT_NAMES[layoutIds.valueAt(i) - 1].equals(name)) {
+                return layoutIds.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        if (id == 0) {
+            return "_all";
+        }
+        return id == DataBindingIds.item ? "item" : id == DataBindingIds.viewModel ? "viewModel" : null;
+    }
 }
