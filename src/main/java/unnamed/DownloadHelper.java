@@ -11,8 +11,8 @@ import com.tonyodev.fetch2.Status;
 
 public abstract class DownloadHelper {
 
-    public static PagedList.c createPagingConfig() {
-        return new PagedList.c.a_2().b(false).c(50).a();
+    public static PagedList.Config createPagingConfig() {
+        return new PagedList.Config.Builder().setEnablePlaceholders(false).setPageSize(50).build();
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class DownloadHelper {
                 // The status is read when the task runs. Only a COMPLETED download gets its time
                 // stored.
                 if (download.getStatus() == Status.COMPLETED) {
-                    getGamesDao(context).updateDownloadTime(download.s0(), System.currentTimeMillis());
+                    getGamesDao(context).countGamesBySource(download.getUrl(), System.currentTimeMillis());
                 }
             }
         });

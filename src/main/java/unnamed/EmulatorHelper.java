@@ -332,8 +332,8 @@ public abstract class EmulatorHelper {
     public static void savePathAndPlay(Activity activity, DetailItem item, String path) {
         // The DAO result is unused. The in-memory item takes the new path only after the DAO call
         // returns.
-        DownloadHelper.getGamesDao(activity).countFilesMatching(item.getId(), path);
-        item.setPath(path);
+        DownloadHelper.getGamesDao(activity).countFilesMatching(item.getUid(), path);
+        item.setRealGameFile(path);
 
         loadBiosFiles(activity, item, path);
     }
@@ -344,7 +344,7 @@ public abstract class EmulatorHelper {
      */
     public static boolean needsReextract(Context context, DetailItem item) {
         if (item == null) return false;
-        return needsGameExtraction(context,item.getConsole()) && !LimitedFreeStore.isAvailable(context, item.getId());
+        return needsGameExtraction(context,item.getConsole()) && !LimitedFreeStore.isAvailable(context, item.getUid());
     }
 
     /**

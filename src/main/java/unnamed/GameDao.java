@@ -11,19 +11,19 @@ import java.util.List;
  * and prepareGame reach it from the disk executor.
  */
 public interface GameDao {
-    List<DetailItem> getGamesForPage(int page);
+    List<String> getGamesForPage(int page);
 
     DetailItem getCurrentGame();
 
-    List<DetailItem> getAllGames();
+    List<String> getAllGames();
 
     List<DetailItem> filterGames(List hiddenIds);
 
-    List<DetailItem> getRecentGames(String console);
+    List<String> getGenres(String console);
 
     DataSource.Factory<Integer, DetailItem> getAllGamesFactory();
 
-    DataSource.Factory<Integer, DetailItem> getGamesFactoryByConsole(String console);
+    DataSource.Factory<Integer, DetailItem> getRecentGames(String console);
 
     LiveData getGameLiveData(long gameId);
 
@@ -43,7 +43,7 @@ public interface GameDao {
 
     int countGamesInList(ArrayList console, long source);
 
-    List<DetailItem> getGamesByPath(String ids);
+    List<String> getGamesByPath(String ids);
 
     int countGamesInFolder(long id, String console);
 
@@ -53,7 +53,7 @@ public interface GameDao {
      */
     int countRecordsInRange(long startId, long endId);
 
-    int updateById(long id, long value);
+    int countGamesInRange(long id, long value);
 
     int getPlayCount(long id);
 
@@ -66,7 +66,7 @@ public interface GameDao {
      */
     int countFilesMatching(long id, String source);
 
-    List<DetailItem> findGamesMatching(String name);
+    List<String> findGamesMatching(String name);
 
     List<DetailItem> findGamesByNames(String[] ids, int limit);
 }

@@ -14,15 +14,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
-import dbutil.StringUtil;
-import sqlite.SqlStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO over the single table game. Writes go through seven shared UPDATE statements, each run
  * in its own transaction, and return the number of rows changed. Reads go through pooled
- * RoomSQLiteQuery objects and map every column of a row into an Item.
+ * RoomSQLiteQuery objects and map every column of a row into a DetailItem.
  */
 public final class GameDaoImpl implements GameDao {
   /**
@@ -156,7 +156,7 @@ public final class GameDaoImpl implements GameDao {
     // Room throws here if the calling thread is inside a suspending Room transaction. The check
     // runs before anything is acquired, so a misuse leaves nothing to release.
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = setFavoriteStatement.acquire();
+    final SupportSQLiteStatement _stmt = setFavoriteStatement.acquire();
     int _argIndex = 1;
     // to fills placeholder 1 (fav_time_stamp) and from fills placeholder 2 (uudd). Swapping the
     // two binds would write the uudd into the time column and match on the time.
@@ -201,7 +201,7 @@ public final class GameDaoImpl implements GameDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(database, _statement, false, null);
       try {
         // The list is sized from getCount so it never regrows. The query has no ORDER BY, so the
         // order of values is whatever SQLite returns.
@@ -234,7 +234,7 @@ public final class GameDaoImpl implements GameDao {
    * Returns the most recently played row, or null when no row has last_play_time_stamp above 2.
    */
   @Override
-  public Item getCurrentGame() {
+  public DetailItem getCurrentGame() {
     // Rows with last_play_time_stamp of 2 or below count as not played throughout this DAO.
     // findGamesByNames picks only rows below 2, so a row holding exactly 2 is neither played nor
     // eligible there. Keep the two thresholds in step when changing either.
@@ -242,7 +242,7 @@ public final class GameDaoImpl implements GameDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     // Unlike the distinct-value reads, this one runs without a transaction, as a single SELECT.
-    final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before any row is read. getColumnIndexOrThrow
       // fails at once if the table lacks a column, rather than reading the wrong one.
@@ -264,11 +264,11 @@ public final class GameDaoImpl implements GameDao {
       final int _cursorIndexOfDownloadTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "download_time_stamp");
       final int _cursorIndexOfRealGameFile = CursorUtil.getColumnIndexOrThrow(_cursor, "real_game_file");
       final int _cursorIndexOfFetchLink = CursorUtil.getColumnIndexOrThrow(_cursor, "fetch_link");
-      final Item _result;
+      final DetailItem _result;
       // moveToFirst is false on an empty result, which gives the null return. LIMIT 1 means at
       // most one row is ever read.
       if (_cursor.moveToFirst()) {
-        _result = new Item();
+        _result = new DetailItem();
         final long _tmpUudd;
         // uudd, views, is_fav and the three time stamps are read with no null check. Each text
         // column below is checked and stays null when its value is NULL.
@@ -404,7 +404,7 @@ public final class GameDaoImpl implements GameDao {
         // list then reloads after the favorite updates above.
         LimitOffsetDataSource rps = new LimitOffsetDataSource(database, _statement, true, true, "game") {
           @Override
-          public List<Item> convertRows(Cursor cursor) {
+          public List<DetailItem> convertRows(Cursor cursor) {
           final int _cursorIndexOfUudd = CursorUtil.getColumnIndexOrThrow(cursor, "uudd");
           final int _cursorIndexOfConver = CursorUtil.getColumnIndexOrThrow(cursor, "conver");
           final int _cursorIndexOfSnap = CursorUtil.getColumnIndexOrThrow(cursor, "snap");
@@ -424,10 +424,10 @@ public final class GameDaoImpl implements GameDao {
           final int _cursorIndexOfRealGameFile = CursorUtil.getColumnIndexOrThrow(cursor, "real_game_file");
           final int _cursorIndexOfFetchLink = CursorUtil.getColumnIndexOrThrow(cursor, "fetch_link");
           // Items keep cursor order, which is the ORDER BY of the query.
-          final List<Item> _result = new ArrayList<Item>(cursor.getCount());
+          final List<DetailItem> _result = new ArrayList<DetailItem>(cursor.getCount());
           while(cursor.moveToNext()) {
-            final Item _item;
-            _item = new Item();
+            final DetailItem _item;
+            _item = new DetailItem();
             final long _tmpUudd;
             _tmpUudd = cursor.getLong(_cursorIndexOfUudd);
             _item.setUudd(_tmpUudd);
@@ -550,7 +550,7 @@ public final class GameDaoImpl implements GameDao {
   @Override
   public int countGamesInFolder(long uudd, String fetchLink) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = setFetchLinkStatement.acquire();
+    final SupportSQLiteStatement _stmt = setFetchLinkStatement.acquire();
     int _argIndex = 1;
     // A null fetchLink stores SQL NULL, which clears the link on that row.
     if (fetchLink == null) {
@@ -617,7 +617,7 @@ public final class GameDaoImpl implements GameDao {
     // SQLite treats a negative limit as no limit at all.
     _statement.bindLong(_argIndex, limit);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfUudd = CursorUtil.getColumnIndexOrThrow(_cursor, "uudd");
       final int _cursorIndexOfConver = CursorUtil.getColumnIndexOrThrow(_cursor, "conver");
@@ -638,10 +638,10 @@ public final class GameDaoImpl implements GameDao {
       final int _cursorIndexOfRealGameFile = CursorUtil.getColumnIndexOrThrow(_cursor, "real_game_file");
       final int _cursorIndexOfFetchLink = CursorUtil.getColumnIndexOrThrow(_cursor, "fetch_link");
       // Rows are added in the shuffled order SQLite returned. Nothing here sorts them again.
-      final List<Item> _result = new ArrayList<Item>(_cursor.getCount());
+      final List<DetailItem> _result = new ArrayList<DetailItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Item _item_1;
-        _item_1 = new Item();
+        final DetailItem _item_1;
+        _item_1 = new DetailItem();
         final long _tmpUudd;
         _tmpUudd = _cursor.getLong(_cursorIndexOfUudd);
         _item_1.setUudd(_tmpUudd);
@@ -776,7 +776,7 @@ public final class GameDaoImpl implements GameDao {
     final String _sql = _stringBuilder.toString();
     // This statement is compiled per call rather than through a SharedSQLiteStatement, because the
     // number of placeholders changes with the size of the list.
-    final SqlStatement _stmt = database.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
     int _argIndex = 1;
     // time always takes index 1 and the links start at 2. For example, two links produce SET
     // download_time_stamp = ? WHERE fetch_link IN (?,?), with time at 1 and the links at 2 and 3.
@@ -827,7 +827,7 @@ public final class GameDaoImpl implements GameDao {
     // query itself throws.
     database.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(database, _statement, false, null);
       try {
         final List<String> _result = new ArrayList<String>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -896,7 +896,7 @@ public final class GameDaoImpl implements GameDao {
       public LimitOffsetDataSource create() {
         LimitOffsetDataSource rps = new LimitOffsetDataSource(database, _statement, true, true, "game") {
           @Override
-          public List<Item> convertRows(Cursor cursor) {
+          public List<DetailItem> convertRows(Cursor cursor) {
           final int _cursorIndexOfUudd = CursorUtil.getColumnIndexOrThrow(cursor, "uudd");
           final int _cursorIndexOfConver = CursorUtil.getColumnIndexOrThrow(cursor, "conver");
           final int _cursorIndexOfSnap = CursorUtil.getColumnIndexOrThrow(cursor, "snap");
@@ -915,10 +915,10 @@ public final class GameDaoImpl implements GameDao {
           final int _cursorIndexOfDownloadTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "download_time_stamp");
           final int _cursorIndexOfRealGameFile = CursorUtil.getColumnIndexOrThrow(cursor, "real_game_file");
           final int _cursorIndexOfFetchLink = CursorUtil.getColumnIndexOrThrow(cursor, "fetch_link");
-          final List<Item> _result = new ArrayList<Item>(cursor.getCount());
+          final List<DetailItem> _result = new ArrayList<DetailItem>(cursor.getCount());
           while(cursor.moveToNext()) {
-            final Item _item;
-            _item = new Item();
+            final DetailItem _item;
+            _item = new DetailItem();
             final long _tmpUudd;
             _tmpUudd = cursor.getLong(_cursorIndexOfUudd);
             _item.setUudd(_tmpUudd);
@@ -1074,7 +1074,7 @@ public final class GameDaoImpl implements GameDao {
         // writes to "game".
         LimitOffsetDataSource rps = new LimitOffsetDataSource(database, _statement, true, true, "game") {
           @Override
-          public List<Item> convertRows(Cursor cursor) {
+          public List<DetailItem> convertRows(Cursor cursor) {
           final int _cursorIndexOfUudd = CursorUtil.getColumnIndexOrThrow(cursor, "uudd");
           final int _cursorIndexOfConver = CursorUtil.getColumnIndexOrThrow(cursor, "conver");
           final int _cursorIndexOfSnap = CursorUtil.getColumnIndexOrThrow(cursor, "snap");
@@ -1093,10 +1093,10 @@ public final class GameDaoImpl implements GameDao {
           final int _cursorIndexOfDownloadTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "download_time_stamp");
           final int _cursorIndexOfRealGameFile = CursorUtil.getColumnIndexOrThrow(cursor, "real_game_file");
           final int _cursorIndexOfFetchLink = CursorUtil.getColumnIndexOrThrow(cursor, "fetch_link");
-          final List<Item> _result = new ArrayList<Item>(cursor.getCount());
+          final List<DetailItem> _result = new ArrayList<DetailItem>(cursor.getCount());
           while(cursor.moveToNext()) {
-            final Item _item;
-            _item = new Item();
+            final DetailItem _item;
+            _item = new DetailItem();
             final long _tmpUudd;
             _tmpUudd = cursor.getLong(_cursorIndexOfUudd);
             _item.setUudd(_tmpUudd);
@@ -1223,14 +1223,14 @@ public final class GameDaoImpl implements GameDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return database.getInvalidationTracker().createLiveData(new String[]{"game"}, true, new Callable<Item>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"game"}, true, new Callable<DetailItem>() {
       @Override
-      public Item call() {
+      public DetailItem call() {
         // The read runs inside a transaction. It is marked successful only after the row has been
         // mapped.
         database.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, false, null);
           try {
             final int _cursorIndexOfUudd = CursorUtil.getColumnIndexOrThrow(_cursor, "uudd");
             final int _cursorIndexOfConver = CursorUtil.getColumnIndexOrThrow(_cursor, "conver");
@@ -1250,11 +1250,11 @@ public final class GameDaoImpl implements GameDao {
             final int _cursorIndexOfDownloadTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "download_time_stamp");
             final int _cursorIndexOfRealGameFile = CursorUtil.getColumnIndexOrThrow(_cursor, "real_game_file");
             final int _cursorIndexOfFetchLink = CursorUtil.getColumnIndexOrThrow(_cursor, "fetch_link");
-            final Item _result;
+            final DetailItem _result;
             // moveToFirst is false when the uudd is absent, which gives the null value delivered
             // to observers.
             if (_cursor.moveToFirst()) {
-              _result = new Item();
+              _result = new DetailItem();
               final long _tmpUudd;
               _tmpUudd = _cursor.getLong(_cursorIndexOfUudd);
               _result.setUudd(_tmpUudd);
@@ -1421,7 +1421,7 @@ public final class GameDaoImpl implements GameDao {
         // Reloads after any write to "game", including the fetch_link updates above.
         LimitOffsetDataSource rps = new LimitOffsetDataSource(database, _statement, true, true, "game") {
           @Override
-          public List<Item> convertRows(Cursor cursor) {
+          public List<DetailItem> convertRows(Cursor cursor) {
           final int _cursorIndexOfUudd = CursorUtil.getColumnIndexOrThrow(cursor, "uudd");
           final int _cursorIndexOfConver = CursorUtil.getColumnIndexOrThrow(cursor, "conver");
           final int _cursorIndexOfSnap = CursorUtil.getColumnIndexOrThrow(cursor, "snap");
@@ -1440,10 +1440,10 @@ public final class GameDaoImpl implements GameDao {
           final int _cursorIndexOfDownloadTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "download_time_stamp");
           final int _cursorIndexOfRealGameFile = CursorUtil.getColumnIndexOrThrow(cursor, "real_game_file");
           final int _cursorIndexOfFetchLink = CursorUtil.getColumnIndexOrThrow(cursor, "fetch_link");
-          final List<Item> _result = new ArrayList<Item>(cursor.getCount());
+          final List<DetailItem> _result = new ArrayList<DetailItem>(cursor.getCount());
           while(cursor.moveToNext()) {
-            final Item _item;
-            _item = new Item();
+            final DetailItem _item;
+            _item = new DetailItem();
             final long _tmpUudd;
             _tmpUudd = cursor.getLong(_cursorIndexOfUudd);
             _item.setUudd(_tmpUudd);
@@ -1576,7 +1576,7 @@ public final class GameDaoImpl implements GameDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(database, _statement, false, null);
       try {
         final List<String> _result = new ArrayList<String>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -1674,7 +1674,7 @@ public final class GameDaoImpl implements GameDao {
         // a new filter needs a new factory.
         LimitOffsetDataSource rps = new LimitOffsetDataSource(database, _statement, true, true, "game") {
           @Override
-          public List<Item> convertRows(Cursor cursor) {
+          public List<DetailItem> convertRows(Cursor cursor) {
           final int _cursorIndexOfUudd = CursorUtil.getColumnIndexOrThrow(cursor, "uudd");
           final int _cursorIndexOfConver = CursorUtil.getColumnIndexOrThrow(cursor, "conver");
           final int _cursorIndexOfSnap = CursorUtil.getColumnIndexOrThrow(cursor, "snap");
@@ -1693,10 +1693,10 @@ public final class GameDaoImpl implements GameDao {
           final int _cursorIndexOfDownloadTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "download_time_stamp");
           final int _cursorIndexOfRealGameFile = CursorUtil.getColumnIndexOrThrow(cursor, "real_game_file");
           final int _cursorIndexOfFetchLink = CursorUtil.getColumnIndexOrThrow(cursor, "fetch_link");
-          final List<Item> _result = new ArrayList<Item>(cursor.getCount());
+          final List<DetailItem> _result = new ArrayList<DetailItem>(cursor.getCount());
           while(cursor.moveToNext()) {
-            final Item _item;
-            _item = new Item();
+            final DetailItem _item;
+            _item = new DetailItem();
             final long _tmpUudd;
             _tmpUudd = cursor.getLong(_cursorIndexOfUudd);
             _item.setUudd(_tmpUudd);
@@ -1819,7 +1819,7 @@ public final class GameDaoImpl implements GameDao {
   @Override
   public int getPlayCount(long time) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = resetGameStatement.acquire();
+    final SupportSQLiteStatement _stmt = resetGameStatement.acquire();
     int _argIndex = 1;
     // This is the only placeholder, and it is matched against uudd.
     _stmt.bindLong(_argIndex, time);
@@ -1845,7 +1845,7 @@ public final class GameDaoImpl implements GameDao {
   @Override
   public int getGameRank(long time) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = unsetFavoriteStatement.acquire();
+    final SupportSQLiteStatement _stmt = unsetFavoriteStatement.acquire();
     int _argIndex = 1;
     // Matched against uudd. is_fav and fav_time_stamp are both cleared on that row.
     _stmt.bindLong(_argIndex, time);
@@ -1871,7 +1871,7 @@ public final class GameDaoImpl implements GameDao {
   @Override
   public int countGamesBySource(String fetchLink, long time) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateDownloadTimeStampStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateDownloadTimeStampStatement.acquire();
     int _argIndex = 1;
     // time fills placeholder 1 (the value written) and fetchLink fills placeholder 2 (the row
     // match).
@@ -1904,7 +1904,7 @@ public final class GameDaoImpl implements GameDao {
   @Override
   public int countFilesMatching(long time, String fileName) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = setRealGameFileStatement.acquire();
+    final SupportSQLiteStatement _stmt = setRealGameFileStatement.acquire();
     int _argIndex = 1;
     // A null fileName stores SQL NULL in real_game_file.
     if (fileName == null) {
@@ -1936,7 +1936,7 @@ public final class GameDaoImpl implements GameDao {
   @Override
   public int countRecordsInRange(long startDate, long endDate) {
     database.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = updateLastPlayTimeStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateLastPlayTimeStatement.acquire();
     int _argIndex = 1;
     // endDate fills placeholder 1 (the new time) and startDate fills placeholder 2 (uudd).
     _stmt.bindLong(_argIndex, endDate);
@@ -1970,7 +1970,7 @@ public final class GameDaoImpl implements GameDao {
         // Invalidates on writes to "game", so a new play time moves the row to the top on reload.
         LimitOffsetDataSource rps = new LimitOffsetDataSource(database, _statement, true, true, "game") {
           @Override
-          public List<Item> convertRows(Cursor cursor) {
+          public List<DetailItem> convertRows(Cursor cursor) {
           final int _cursorIndexOfUudd = CursorUtil.getColumnIndexOrThrow(cursor, "uudd");
           final int _cursorIndexOfConver = CursorUtil.getColumnIndexOrThrow(cursor, "conver");
           final int _cursorIndexOfSnap = CursorUtil.getColumnIndexOrThrow(cursor, "snap");
@@ -1989,10 +1989,10 @@ public final class GameDaoImpl implements GameDao {
           final int _cursorIndexOfDownloadTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "download_time_stamp");
           final int _cursorIndexOfRealGameFile = CursorUtil.getColumnIndexOrThrow(cursor, "real_game_file");
           final int _cursorIndexOfFetchLink = CursorUtil.getColumnIndexOrThrow(cursor, "fetch_link");
-          final List<Item> _result = new ArrayList<Item>(cursor.getCount());
+          final List<DetailItem> _result = new ArrayList<DetailItem>(cursor.getCount());
           while(cursor.moveToNext()) {
-            final Item _item;
-            _item = new Item();
+            final DetailItem _item;
+            _item = new DetailItem();
             final long _tmpUudd;
             _tmpUudd = cursor.getLong(_cursorIndexOfUudd);
             _item.setUudd(_tmpUudd);
@@ -2129,7 +2129,7 @@ public final class GameDaoImpl implements GameDao {
         // The console bound above is fixed for every data source this factory creates.
         LimitOffsetDataSource rps = new LimitOffsetDataSource(database, _statement, true, true, "game") {
           @Override
-          public List<Item> convertRows(Cursor cursor) {
+          public List<DetailItem> convertRows(Cursor cursor) {
           final int _cursorIndexOfUudd = CursorUtil.getColumnIndexOrThrow(cursor, "uudd");
           final int _cursorIndexOfConver = CursorUtil.getColumnIndexOrThrow(cursor, "conver");
           final int _cursorIndexOfSnap = CursorUtil.getColumnIndexOrThrow(cursor, "snap");
@@ -2148,10 +2148,10 @@ public final class GameDaoImpl implements GameDao {
           final int _cursorIndexOfDownloadTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "download_time_stamp");
           final int _cursorIndexOfRealGameFile = CursorUtil.getColumnIndexOrThrow(cursor, "real_game_file");
           final int _cursorIndexOfFetchLink = CursorUtil.getColumnIndexOrThrow(cursor, "fetch_link");
-          final List<Item> _result = new ArrayList<Item>(cursor.getCount());
+          final List<DetailItem> _result = new ArrayList<DetailItem>(cursor.getCount());
           while(cursor.moveToNext()) {
-            final Item _item;
-            _item = new Item();
+            final DetailItem _item;
+            _item = new DetailItem();
             final long _tmpUudd;
             _tmpUudd = cursor.getLong(_cursorIndexOfUudd);
             _item.setUudd(_tmpUudd);
@@ -2298,7 +2298,7 @@ public final class GameDaoImpl implements GameDao {
       }
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfUudd = CursorUtil.getColumnIndexOrThrow(_cursor, "uudd");
       final int _cursorIndexOfConver = CursorUtil.getColumnIndexOrThrow(_cursor, "conver");
@@ -2318,11 +2318,11 @@ public final class GameDaoImpl implements GameDao {
       final int _cursorIndexOfDownloadTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "download_time_stamp");
       final int _cursorIndexOfRealGameFile = CursorUtil.getColumnIndexOrThrow(_cursor, "real_game_file");
       final int _cursorIndexOfFetchLink = CursorUtil.getColumnIndexOrThrow(_cursor, "fetch_link");
-      // Holds at most one Item per matching row, however many times a uudd was passed.
-      final List<Item> _result = new ArrayList<Item>(_cursor.getCount());
+      // Holds at most one DetailItem per matching row, however many times a uudd was passed.
+      final List<DetailItem> _result = new ArrayList<DetailItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Item _item_1;
-        _item_1 = new Item();
+        final DetailItem _item_1;
+        _item_1 = new DetailItem();
         final long _tmpUudd;
         _tmpUudd = _cursor.getLong(_cursorIndexOfUudd);
         _item_1.setUudd(_tmpUudd);
@@ -2447,7 +2447,7 @@ public final class GameDaoImpl implements GameDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+      final Cursor _cursor = DBUtil.query(database, _statement, false, null);
       try {
         final List<String> _result = new ArrayList<String>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -2512,7 +2512,7 @@ public final class GameDaoImpl implements GameDao {
         // Every data source from this factory reuses the four values bound above.
         LimitOffsetDataSource rps = new LimitOffsetDataSource(database, _statement, true, true, "game") {
           @Override
-          public List<Item> convertRows(Cursor cursor) {
+          public List<DetailItem> convertRows(Cursor cursor) {
           final int _cursorIndexOfUudd = CursorUtil.getColumnIndexOrThrow(cursor, "uudd");
           final int _cursorIndexOfConver = CursorUtil.getColumnIndexOrThrow(cursor, "conver");
           final int _cursorIndexOfSnap = CursorUtil.getColumnIndexOrThrow(cursor, "snap");
@@ -2531,10 +2531,10 @@ public final class GameDaoImpl implements GameDao {
           final int _cursorIndexOfDownloadTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor, "download_time_stamp");
           final int _cursorIndexOfRealGameFile = CursorUtil.getColumnIndexOrThrow(cursor, "real_game_file");
           final int _cursorIndexOfFetchLink = CursorUtil.getColumnIndexOrThrow(cursor, "fetch_link");
-          final List<Item> _result = new ArrayList<Item>(cursor.getCount());
+          final List<DetailItem> _result = new ArrayList<DetailItem>(cursor.getCount());
           while(cursor.moveToNext()) {
-            final Item _item;
-            _item = new Item();
+            final DetailItem _item;
+            _item = new DetailItem();
             final long _tmpUudd;
             _tmpUudd = cursor.getLong(_cursorIndexOfUudd);
             _item.setUudd(_tmpUudd);
@@ -2663,7 +2663,7 @@ public final class GameDaoImpl implements GameDao {
     _statement.bindLong(_argIndex, pos);
     database.assertNotSuspendingTransaction();
     // A single SELECT with no transaction, like getCurrentGame.
-    final Cursor _cursor = DbUtil.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {

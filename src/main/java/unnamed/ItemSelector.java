@@ -87,7 +87,7 @@ public abstract class ItemSelector {
             return;
         }
         for (DetailItem item : items) {
-            if (item != null && seenIds.add(item.getId())) {
+            if (item != null && seenIds.add(item.getUid())) {
                 result.add(item);
             }
         }

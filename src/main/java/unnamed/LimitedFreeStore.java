@@ -148,7 +148,7 @@ public abstract class LimitedFreeStore {
         if (dbItems != null) {
             for (DetailItem item : dbItems) {
                 if (item != null) {
-                    dbById.put(item.getId(), item);
+                    dbById.put(item.getUid(), item);
                 }
             }
         }

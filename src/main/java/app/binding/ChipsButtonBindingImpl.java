@@ -99,9 +99,9 @@ public class ChipsButtonBindingImpl extends ChipsButtonBinding {
             String primaryValue;
             String secondaryValue;
             if (item != null) {
-                currency = item.getCurrency();
+                currency = item.getName();
                 primaryValue = item.getPrimaryLabel();
-                price = item.getPrice();
+                price = item.getUid();
                 imageUrl = item.getImageUrl();
                 secondaryValue = item.getSecondaryLabel();
                 name = item.getName();

@@ -100,9 +100,9 @@ public class ChipsProgressBindingImpl extends ChipsProgressBinding {
             String primaryValue;
             String secondaryValue;
             if (item != null) {
-                currency = item.getCurrency();
+                currency = item.getName();
                 primaryValue = item.getPrimaryLabel();
-                price = item.getPrice();
+                price = item.getUid();
                 imageUrl = item.getImageUrl();
                 secondaryValue = item.getSecondaryLabel();
                 name = item.getName();

@@ -119,13 +119,13 @@ public class GameInfoBinding extends HomeBinding {
             // With no model every value stays null and the size stays 0. The formatters still run
             // on those values.
             if (viewModel != null) {
-                sourceText = viewModel.getSource();
-                developerName = viewModel.getDeveloper();
-                itemPrice = viewModel.getPrice();
-                downloadBytes = viewModel.getDownloadSize();
+                sourceText = viewModel.getPrimaryLabel();
+                developerName = viewModel.getSecondaryLabel();
+                itemPrice = viewModel.getName();
+                downloadBytes = viewModel.getUid();
                 downloadUrl = viewModel.getImageUrl();
-                gameTitle = viewModel.getTitle();
-                rating = viewModel.getRating();
+                gameTitle = viewModel.getName();
+                rating = viewModel.getSubtitle();
             }
             sourceLabel = LabelFormatter.formatSource(o().getContext(), sourceText);
             developerLabel = LabelFormatter.formatDeveloper(o().getContext(), developerName);

@@ -95,7 +95,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return false;
         }
         for (int index = 0; index < count; index++) {
-            if (games.get(index) == null || upcomingGames.get(index).getId() != games.get(index).getId()) {
+            if (games.get(index) == null || upcomingGames.get(index).getUid() != games.get(index).getUid()) {
                 return false;
             }
         }
@@ -108,7 +108,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         boolean gameChanged = (game == null) != (featuredGame == null);
         boolean sameFeatured =
                 (game == null && featuredGame == null)
-                        || (game != null && featuredGame != null && game.getId() == featuredGame.getId());
+                        || (game != null && featuredGame != null && game.getUid() == featuredGame.getUid());
         // Upcoming games count as unchanged only if the release time is also the same.
         boolean sameUpcoming = this.releaseTime == release && sameUpcomingGames(upcoming);
 
@@ -236,7 +236,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ImageLoader.load(image, game.getImageUrl());
 
             String featured = itemView.getContext().getString(AppStrings.featured_label);
-            String titleText = PriceFormatter.format(itemView.getContext(), game.getId(), game.getName());
+            String titleText = PriceFormatter.format(itemView.getContext(), game.getUid(), game.getName());
             android.text.SpannableStringBuilder builder = new android.text.SpannableStringBuilder(featured);
             // Only the featured label is colored; two spaces separate it from the formatted title.
             builder.setSpan(
@@ -261,12 +261,12 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 DialogUtils.showPremiumDialog(activity, AppStrings.premium_dialog_message);
                 return;
             }
-            if (GameFileUtils.isExtractable(game.getConsoleKey())) {
+            if (GameFileUtils.isExtractable(game.getConsole())) {
                 DialogUtils.showPremiumOrSettings(activity, game);
                 return;
             }
             Intent intent = new Intent(activity, GRsagaameDetailActivity.class);
-            intent.putExtra("EXTRA_GAME_UID", game.getId());
+            intent.putExtra("EXTRA_GAME_UID", game.getUid());
             activity.startActivity(intent);
         }
     }
@@ -374,14 +374,14 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 TextView gameName = row.findViewById(ViewIds.upcoming_game_name);
                 ImageLoader.load(gameImage, game.getImageUrl());
                 gameName.setText(
-                        PriceFormatter.format(itemView.getContext(), game.getId(), game.getName()));
+                        PriceFormatter.format(itemView.getContext(), game.getUid(), game.getName()));
                 row.setOnClickListener(
                         v -> {
                             if (activity == null || activity.isFinishing()) {
                                 return;
                             }
                             Intent intent = new Intent(activity, GRsagaameDetailActivity.class);
-                            intent.putExtra("EXTRA_GAME_UID", game.getId());
+                            intent.putExtra("EXTRA_GAME_UID", game.getUid());
                             activity.startActivity(intent);
                         });
                 upcomingContainer.addView(row);

@@ -18,33 +18,33 @@ import app.log.AppLog;
 import java.util.List;
 
 import unnamed.GameCallback;
-import unnamed.Item;
+import unnamed.DetailItem;
 
 /**
  * Abstract: onBindViewHolder is left to subclasses, which can delegate to bindItem. Rows are
  * diffed by uid, and by url as well.
  */
-public abstract class AbstractGameListAdapter extends PagedListAdapter<Item, GameViewHolder> {
+public abstract class AbstractGameListAdapter extends PagedListAdapter<DetailItem, GameViewHolder> {
 
-    public static DiffUtil.ItemCallback<Item> DIFF_CALLBACK = new DiffUtil.ItemCallback<Item>() {
+    public static DiffUtil.ItemCallback<DetailItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<DetailItem>() {
 
         // Returns true only when both uid and url match, with url compared null-tolerantly.
         @Override
-        public boolean a(Item oldItem, Item newItem) {
+        public boolean a(DetailItem oldItem, DetailItem newItem) {
             return isSameGame(oldItem, newItem);
         }
 
         // Compares uid only; a url change still counts as equal here.
         @Override
-        public boolean b(Item oldItem, Item newItem) {
+        public boolean b(DetailItem oldItem, DetailItem newItem) {
             return isSameId(oldItem, newItem);
         }
 
-        public boolean isSameGame(Item oldGame, Item newGame) {
+        public boolean isSameGame(DetailItem oldGame, DetailItem newGame) {
             return oldGame.getUid() == newGame.getUid() && CommonUtils.equalsNullable(oldGame.getUrl(), newGame.getUrl());
         }
 
-        public boolean isSameId(Item oldGame, Item newGame) {
+        public boolean isSameId(DetailItem oldGame, DetailItem newGame) {
             return oldGame.getUid() == newGame.getUid();
         }
     };
@@ -58,14 +58,14 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<Item, Gam
         if (download == null) {
             return;
         }
-        List<Item> data = getCurrentList();
+        List<DetailItem> data = getCurrentList();
         if (data == null) {
             return;
         }
         // pos advances for every item, including non-matching ones, so it stays equal to the list
         // position passed to notifyItemChanged.
         int pos = 0;
-        for (Item item : data) {
+        for (DetailItem item : data) {
             //check url
             if (GameCallback.hasValidUrl(item)
                     && download.s0().equalsIgnoreCase(item.getUrl())) {
@@ -81,7 +81,7 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<Item, Gam
      * position and may be null, in which case only the listener is set.
      */
     public void bindItem(GameViewHolder viewHolder, int position) {
-        Item item = getItem(viewHolder.getAdapterPosition());
+        DetailItem item = getItem(viewHolder.getAdapterPosition());
 
         if (item != null) {
             viewHolder.bindGame(item);

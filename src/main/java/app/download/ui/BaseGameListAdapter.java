@@ -17,30 +17,30 @@ import app.log.AppLog;
 import java.util.List;
 
 import unnamed.GameCallback;
-import unnamed.Item;
+import unnamed.DetailItem;
 
 /**
  * Concrete list adapter; the install button shows only for completed downloads.
  */
-public class BaseGameListAdapter extends PagedListAdapter<Item, GameItemViewHolder> {
+public class BaseGameListAdapter extends PagedListAdapter<DetailItem, GameItemViewHolder> {
 
-    public static DiffUtil.ItemCallback<Item> DIFF_CALLBACK = new DiffUtil.ItemCallback<Item>() {
+    public static DiffUtil.ItemCallback<DetailItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<DetailItem>() {
 
         @Override
-        public boolean a(Item oldItem, Item newItem) {
+        public boolean a(DetailItem oldItem, DetailItem newItem) {
             return isSameGame(oldItem, newItem);
         }
 
         @Override
-        public boolean b(Item oldItem, Item newItem) {
+        public boolean b(DetailItem oldItem, DetailItem newItem) {
             return isSameId(oldItem, newItem);
         }
 
-        public boolean isSameGame(Item oldGame, Item newGame) {
+        public boolean isSameGame(DetailItem oldGame, DetailItem newGame) {
             return oldGame.getUid() == newGame.getUid() && CommonUtils.equalsNullable(oldGame.getUrl(), newGame.getUrl());
         }
 
-        public boolean isSameId(Item oldGame, Item newGame) {
+        public boolean isSameId(DetailItem oldGame, DetailItem newGame) {
             return oldGame.getUid() == newGame.getUid();
         }
     };
@@ -57,7 +57,7 @@ public class BaseGameListAdapter extends PagedListAdapter<Item, GameItemViewHold
     /**
      * Lets subclasses supply their own diff rules.
      */
-    public BaseGameListAdapter(DiffUtil.ItemCallback<Item> diffCallback) {
+    public BaseGameListAdapter(DiffUtil.ItemCallback<DetailItem> diffCallback) {
         super(diffCallback);
     }
 
@@ -72,14 +72,14 @@ public class BaseGameListAdapter extends PagedListAdapter<Item, GameItemViewHold
         if (download == null) {
             return;
         }
-        List<Item> data = getCurrentList();
+        List<DetailItem> data = getCurrentList();
         if (data == null) {
             return;
         }
 
         long start = System.currentTimeMillis();
         int pos = 0;
-        for (Item item : data) {
+        for (DetailItem item : data) {
             //check url
             if (GameCallback.hasValidUrl(item)
                     && download.s0().equalsIgnoreCase(item.getUrl())) {
@@ -96,7 +96,7 @@ public class BaseGameListAdapter extends PagedListAdapter<Item, GameItemViewHold
      * The item is taken from the holder's adapter position, not from the position argument.
      */
     public void bindItem(GameItemViewHolder viewHolder, int position) {
-        Item item = getItem(viewHolder.getAdapterPosition());
+        DetailItem item = getItem(viewHolder.getAdapterPosition());
         if (item != null) {
             viewHolder.bindGame(activity, item);
             if (item.isDownloadable()) {

@@ -16,7 +16,7 @@ import com.solvinex.rommania.ui.detail.GRsagaameDetailActivity;
 
 import unnamed.DialogUtils;
 import unnamed.EmulatorHelper;
-import unnamed.Item;
+import unnamed.DetailItem;
 
 public class GameItemViewHolder extends RecyclerView.ViewHolder {
     public ChipsButtonBinding binding;
@@ -36,7 +36,7 @@ public class GameItemViewHolder extends RecyclerView.ViewHolder {
      * activity may be null if the adapter never received one. The root click ignores it and uses
      * the view's context instead.
      */
-    public void bindGame(Activity activity, Item item) {
+    public void bindGame(Activity activity, DetailItem item) {
         binding.setItem(item);
 
         View badge = binding.getRoot().findViewById(ViewIds.reextractBadge);
@@ -61,7 +61,7 @@ public class GameItemViewHolder extends RecyclerView.ViewHolder {
         });
     }
 
-    public void updateInstallState(Item item, boolean isInstalled) {
+    public void updateInstallState(DetailItem item, boolean isInstalled) {
         // INVISIBLE keeps the button's space in the layout, unlike GONE, so rows keep the same
         // width.
         int visibility = isInstalled ? View.VISIBLE : View.INVISIBLE;

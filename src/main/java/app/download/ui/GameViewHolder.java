@@ -17,7 +17,7 @@ import com.solvinex.rommania.adc3.adc2.DoDoShowAdsListener;
 import unnamed.AdManager;
 import unnamed.DialogUtils;
 import unnamed.EmulatorHelper;
-import unnamed.Item;
+import unnamed.DetailItem;
 
 public class GameViewHolder extends RecyclerView.ViewHolder {
     public ChipsProgressBinding binding;
@@ -56,7 +56,7 @@ public class GameViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public void bindGame(Item item) {
+    public void bindGame(DetailItem item) {
         binding.setItem(item);
 
         // Only toggled when the layout contains the badge view.

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,10 +19,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
-
-import l1.b_2;
-
-import p1.g;
 
 import unnamed.GameDao;
 
@@ -66,8 +64,8 @@ public abstract class GamesDatabase extends RoomDatabase {
     /**
      * Schema-compatible step: no statements are needed to reach version 3.
      */
-    public static final b_2 MIGRATION_1_3 = new b_2(1, 3) {
-        @Override public void a(@NonNull g database) {
+    public static final Migration MIGRATION_1_3 = new Migration(1, 3) {
+        @Override public void migrate(@NonNull SupportSQLiteDatabase database) {
             // Nothing to migrate
         }
     };
@@ -75,20 +73,20 @@ public abstract class GamesDatabase extends RoomDatabase {
     /**
      * Schema-compatible step: no statements are needed to reach version 3.
      */
-    public static final b_2 MIGRATION_2_3 = new b_2(2, 3) {
-        @Override public void a(@NonNull g database) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
+        @Override public void migrate(@NonNull SupportSQLiteDatabase database) {
             // Nothing to migrate
         }
     };
 
-    public static final b_2 MIGRATION_3_4 = new b_2(3, 4) {
-        @Override public void a(@NonNull g database) {
+    public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
+        @Override public void migrate(@NonNull SupportSQLiteDatabase database) {
             try {
                 // ALTER TABLE ... ADD COLUMN fails if the column already exists, so the check
                 // keeps this step repeatable. Any failure is swallowed so the migration still
                 // completes.
                 if (!hasColumn(database, "game", "snap")) {
-                    database.O("ALTER TABLE game ADD COLUMN snap TEXT DEFAULT 'ttt'");
+                    database.execSQL("ALTER TABLE game ADD COLUMN snap TEXT DEFAULT 'ttt'");
                 }
             } catch (Exception ignored) {
             }
@@ -97,7 +95,7 @@ public abstract class GamesDatabase extends RoomDatabase {
             try {
                 // This id list must stay identical to the one in syncAssetCatalog. Ids with no
                 // matching row are ignored by DELETE.
-                database.O(
+                database.execSQL(
                     "DELETE FROM game WHERE uudd IN (" +
                     "2520,2547,2709,2778,2877,2924,2926,2927,2934,3106," +
                     "3122,3171,3173,3175,3184,3185,3440,3442,3443,3445," +
@@ -247,8 +245,8 @@ public abstract class GamesDatabase extends RoomDatabase {
         .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
         .createFromAsset("sa3.so")
         .addMigrations(MIGRATION_1_3, MIGRATION_2_3, MIGRATION_3_4)
-        .f()
-        .d();
+        .fallbackToDestructiveMigration()
+        .build();
     }
 
     /**
@@ -349,7 +347,7 @@ public abstract class GamesDatabase extends RoomDatabase {
     ) {
         new Thread(() -> {
             try {                
-                database.getOpenHelper().R0();
+                database.getOpenHelper().getWritableDatabase();
             } catch (Exception | Error ignored) {
             }
             
@@ -373,22 +371,22 @@ public abstract class GamesDatabase extends RoomDatabase {
         try {
             copyAssetToFile(context, "sa3.so", assetCopy);
 
-            final g db = database.getOpenHelper().R0();
+            final SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
             // Single quotes are doubled so the path stays valid inside a SQL string literal. For
             // example, a'b becomes a''b.
             final String attachPath = assetCopy.getAbsolutePath().replace("'", "''");
 
             // SQLite rejects ATTACH and DETACH inside a transaction, so both stay outside
             // runInTransaction. DETACH runs even when the merge fails.
-            db.O("ATTACH DATABASE '" + attachPath + "' AS asset_db");
+            db.execSQL("ATTACH DATABASE '" + attachPath + "' AS asset_db");
             try {                
                 // Merge and both deletes commit together or not at all.
                 database.runInTransaction(() -> {
-                    db.O(buildAssetMergeSql());   
+                    db.execSQL(buildAssetMergeSql());   
                     
                     // This runs after the merge because the merge would otherwise re-insert these
                     // ids from the asset.
-                    db.O(
+                    db.execSQL(
                                     "DELETE FROM main.game WHERE uudd IN (" +
                                                     "2520,2547,2709,2778,2877,2924,2926,2927,2934,3106," +
                                                     "3122,3171,3173,3175,3184,3185,3440,3442,3443,3445," +
@@ -465,7 +463,7 @@ public abstract class GamesDatabase extends RoomDatabase {
 
                     // Drops local rows that are absent from the asset only when they hold no user
                     // data. Timestamp values 0 and 1 both count as unset here.
-                    db.O(
+                    db.execSQL(
                         "DELETE FROM main.game " +
                         "WHERE uudd NOT IN (SELECT uudd FROM asset_db.game) " +
                         "AND is_fav = 0 AND fav_time_stamp = 0 AND last_play_time_stamp < 2 AND download_time_stamp < 2 " +
@@ -473,7 +471,7 @@ public abstract class GamesDatabase extends RoomDatabase {
                     );
                 });
             } finally {
-                db.O("DETACH DATABASE asset_db");
+                db.execSQL("DETACH DATABASE asset_db");
             }
         } finally {
             // The cache copy is removed whether or not the merge succeeded.
@@ -538,12 +536,12 @@ public abstract class GamesDatabase extends RoomDatabase {
         }
 
         try {
-            g db = database.getOpenHelper().R0();
-            db.C();
+            SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+            db.beginTransaction();
             try {
                 for (GameUserState item : oldFavorites) {
                     // is_fav is stored as 1 or 0. Null text values clear the column.
-                    db.z0(
+                    db.execSQL(
                         "UPDATE game SET is_fav = ?, fav_time_stamp = ?, last_play_time_stamp = ?, download_time_stamp = ?, real_game_file = ?, fetch_link = ? WHERE uudd = ?",
                         new Object[]{
                             item.isFav ? 1 : 0,
@@ -556,9 +554,9 @@ public abstract class GamesDatabase extends RoomDatabase {
                         }
                     );
                 }
-                db.y0();
+                db.setTransactionSuccessful();
             } finally {
-                db.W0();
+                db.endTransaction();
             }
         } catch (Exception | Error ignored) {
         }
@@ -588,14 +586,14 @@ public abstract class GamesDatabase extends RoomDatabase {
     // Checks whether the table has the given column
 
     public static boolean hasColumn(
-        final @NonNull g database,
+        final @NonNull SupportSQLiteDatabase database,
         final @NonNull String tableName,
         final @NonNull String columnName
     ) {
         final String tableNameNullSafe = tableName;
         final String columnNameNullSafe = columnName;
 
-        final android.database.Cursor cursor = database.S0("PRAGMA table_info(" + tableNameNullSafe + ")");
+        final android.database.Cursor cursor = database.query("PRAGMA table_info(" + tableNameNullSafe + ")");
         try {
             final int nameIndex = cursor.getColumnIndex("name");
             // Returns false instead of throwing if the result has no name column.

@@ -140,6 +140,22 @@ public final class GamesDatabase_Impl extends GamesDatabase {
     return _helper;
   }
 
+  /**
+   * Empties the game table in one transaction. The schema and room_master_table stay.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    super.beginTransaction();
+    try {
+      _db.execSQL("DELETE FROM `game`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
   @Override
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -151,7 +167,7 @@ public final class GamesDatabase_Impl extends GamesDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(GameDao.class, GameDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(GameDao.class, GameDaoImpl.getConverterClasses());
     return _typeConvertersMap;
   }
 

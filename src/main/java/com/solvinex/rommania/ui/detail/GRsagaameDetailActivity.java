@@ -278,7 +278,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements DownloadOb
 
     public final void bindGameFiles(DetailItem game, boolean detailChanged) {
         try {
-            List<String> gameFiles = ImageLoader.getImageUrls(game.getScreenshots(), game.getCover());
+            List<String> gameFiles = ImageLoader.getImageUrls(game.getScreenshots(), game.getImageUrl());
             adapter.setImages(gameFiles);
             // The same game keeps its page unless the new list is shorter than the current index.
             // A different game always starts at page 0.
@@ -311,7 +311,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements DownloadOb
         } else if (id == binding.imageView.getId()) {
             if (!isGameNull()) {
                 try {
-                    showFullImage(ImageLoader.getImageUrl(((DetailItem) viewModel.game.getValue()).getCover()));
+                    showFullImage(ImageLoader.getImageUrl(((DetailItem) viewModel.game.getValue()).getImageUrl()));
                 } catch (Exception | Error e) {
                     //ignore
                 }

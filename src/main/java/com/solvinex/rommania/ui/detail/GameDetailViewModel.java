@@ -26,7 +26,7 @@ public class GameDetailViewModel extends AndroidViewModel {
 
     public GameDetailViewModel(Application application) {
         super(application);
-        repository = DownloadHelper.getGameDao(application);
+        repository = DownloadHelper.getGamesDao(application);
     }
 
     /**
