@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.solvinex.rommania.adc3.CommonUtils;
 import com.solvinex.rommania.adc4.adc1.ProgressButton;
 import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
 import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2core.Func;
+import com.tonyodev.fetch2core.Func2;
 
-import app.callback.NullableResultCallback;
-import app.callback.ResultCallback;
-import app.download.FetchManager;
 import app.log.AppLog;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<Item, Gam
         for (Item item : data) {
             //check url
             if (GameCallback.hasValidUrl(item)
-                    && download.s0().equalsIgnoreCase(item.getUrl())) {
+                    && download.getUrl().equalsIgnoreCase(item.getUrl())) {
                 notifyItemChanged(pos, 1);
             }
 
@@ -88,9 +88,9 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<Item, Gam
 
             if (item.isDownloadable()) {
                 //get download state from fetch
-                FetchManager.Companion.getInstance().getDownload(GameCallback.getDownloadId(item), new NullableResultCallback() {
+                Fetch.Impl.getDefaultInstance().getDownload(GameCallback.getDownloadId(item), new Func2<Download>() {
                     @Override
-                    public void onResult(Object result) {
+                    public void call(Download result) {
                         onDownload((Download) result);
                     }
 
@@ -107,7 +107,7 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<Item, Gam
             @Override
             public void onCancel() {
                 if (GameCallback.hasValidUrl(item)) {
-                    FetchManager.Companion.getInstance().cancel(GameCallback.getDownloadId(item));
+                    Fetch.Impl.getDefaultInstance().cancel(GameCallback.getDownloadId(item));
                 }
 
                 notifyItemChanged(viewHolder.getAdapterPosition(), 1);
@@ -116,7 +116,7 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<Item, Gam
             @Override
             public void onResume() {
                 if (GameCallback.hasValidUrl(item)) {
-                    FetchManager.Companion.getInstance().resume(GameCallback.getDownloadId(item));
+                    Fetch.Impl.getDefaultInstance().resume(GameCallback.getDownloadId(item));
                 }
 
                 notifyItemChanged(viewHolder.getAdapterPosition(), 1);
@@ -125,7 +125,7 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<Item, Gam
             @Override
             public void onPause() {
                 if (GameCallback.hasValidUrl(item)) {
-                    FetchManager.Companion.getInstance().pause(GameCallback.getDownloadId(item));
+                    Fetch.Impl.getDefaultInstance().pause(GameCallback.getDownloadId(item));
                 }
 
                 notifyItemChanged(viewHolder.getAdapterPosition(), 1);
@@ -141,18 +141,18 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<Item, Gam
                 // The row is refreshed right after enqueue is called, not when the request is
                 // accepted.
                 if (GameCallback.hasValidUrl(item)) {
-                    FetchManager.Companion.getInstance().enqueue(GameCallback.createRequest(item), new ResultCallback() {
+                    Fetch.Impl.getDefaultInstance().enqueue(GameCallback.createRequest(item), new Func<Request>() {
                         @Override
-                        public void onResult(Object result) {
+                        public void call(Request result) {
                             onRequest((Request) result);
                         }
 
                         public void onRequest(Request request) {
 
                         }
-                    }, new ResultCallback() {
+                    }, new Func<com.tonyodev.fetch2.Error>() {
                         @Override
-                        public void onResult(Object result) {
+                        public void call(com.tonyodev.fetch2.Error result) {
                             onError((com.tonyodev.fetch2.Error) result);
                         }
 

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.solvinex.rommania.adc3.CommonUtils;
 import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
 import com.tonyodev.fetch2.Status;
+import com.tonyodev.fetch2core.Func2;
 
-import app.callback.NullableResultCallback;
-import app.download.FetchManager;
 import app.log.AppLog;
 
 import java.util.List;
@@ -82,7 +82,7 @@ public class BaseGameListAdapter extends PagedListAdapter<Item, GameItemViewHold
         for (Item item : data) {
             //check url
             if (GameCallback.hasValidUrl(item)
-                    && download.s0().equalsIgnoreCase(item.getUrl())) {
+                    && download.getUrl().equalsIgnoreCase(item.getUrl())) {
                 notifyItemChanged(pos, 1);
             }
 
@@ -101,9 +101,9 @@ public class BaseGameListAdapter extends PagedListAdapter<Item, GameItemViewHold
             viewHolder.bindGame(activity, item);
             if (item.isDownloadable()) {
                 //get download state from fetch to check installed
-                FetchManager.Companion.getInstance().getDownload(GameCallback.getDownloadId(item), new NullableResultCallback() {
+                Fetch.Impl.getDefaultInstance().getDownload(GameCallback.getDownloadId(item), new Func2<Download>() {
                     @Override
-                    public void onResult(Object result) {
+                    public void call(Download result) {
                         onDownload((Download) result);
                     }
 

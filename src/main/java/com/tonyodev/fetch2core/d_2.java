@@ -1,11 +1,9 @@
 package com.tonyodev.fetch2core;
 
-import i5.m_2;
-
 import java.io.IOException;
 
 public interface d_2 {
-    m_2 a(Downloader.b_2 request) throws IOException;
+    OutputResourceWrapper a(Downloader.ServerRequest request) throws IOException;
 
     boolean b(String file);
 
@@ -15,7 +13,7 @@ public interface d_2 {
 
     String createFile(String file, boolean flag) throws IOException;
 
-    String f(Downloader.b_2 request);
+    String f(Downloader.ServerRequest request);
 
     abstract class DefaultImpls {
         /**

@@ -2,9 +2,6 @@ package com.solvinex.rommania.adc3;
 
 import res.AppStrings;
 
-import Z4.b_2;
-import Z4.c;
-
 import logging.AppLog;
 
 import android.app.Activity;
@@ -26,7 +23,10 @@ import androidx.preference.PreferenceManager;
 
 import com.solvinex.rommania.adc2.adc9.MRsagaainActivity;
 import com.solvinex.rommania.adc3.adc2.DoDoShowAdsListener;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchConfiguration;
 import com.tonyodev.fetch2core.Downloader;
+import com.tonyodev.fetch2okhttp.OkHttpDownloader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -258,16 +258,16 @@ public abstract class CommonUtils {
 
     public static void initDownloader(Context context) {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .b();
+                .build();
 
-        c fetchConfiguration = new c.a_2(context)
-                .b(true)
-                .d(6)
-                .c(14)
-                .e(new k5.a_2(okHttpClient, Downloader.FileDownloaderType.PARALLEL))
-                .a();
+        FetchConfiguration fetchConfiguration = new FetchConfiguration.Builder(context)
+                .enableRetryOnNetworkGain(true)
+                .setDownloadConcurrentLimit(6)
+                .setAutoRetryMaxAttempts(14)
+                .setHttpDownloader(new OkHttpDownloader(okHttpClient, Downloader.FileDownloaderType.PARALLEL))
+                .build();
 
-        b_2.a.c(fetchConfiguration);
+        Fetch.Impl.setDefaultInstanceConfiguration(fetchConfiguration);
     }
 
     public static List splitAndSort(List list) {

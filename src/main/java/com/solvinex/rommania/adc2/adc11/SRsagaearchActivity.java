@@ -2,10 +2,6 @@ package com.solvinex.rommania.adc2.adc11;
 
 import app.binding.SearchBarBinding;
 
-import fetch.FetchListener;
-import fetch.FetchListenerAdapter;
-import fetch.FetchManager;
-
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -23,7 +19,10 @@ import search.SearchViewModel;
 
 import com.solvinex.rommania.adc2.adc1.MyBaseActivty;
 import com.solvinex.rommania.adc3.CommonUtils;
+import com.tonyodev.fetch2.AbstractFetchListener;
 import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchListener;
 
 import unnamed.EmulatorHelper;
 
@@ -120,7 +119,7 @@ public class SRsagaearchActivity extends MyBaseActivty {
         super.onPause();
         // Keep this paired with addListener in onResume so the listener is registered only while
         // the activity is resumed.
-        FetchManager.Companion.getInstance().removeListener(fetchListener);
+        Fetch.Impl.getDefaultInstance().removeListener(fetchListener);
     }
     
     @Override
@@ -128,14 +127,14 @@ public class SRsagaearchActivity extends MyBaseActivty {
         super.onResume();
         // Download events that arrive while paused are not delivered here, so every row is redrawn
         // on resume to pick up their state.
-        FetchManager.Companion.getInstance().addListener(fetchListener);
+        Fetch.Impl.getDefaultInstance().addListener(fetchListener);
         
         // Refresh adapter to see updated progress
         adapter.notifyDataSetChanged();
     }
     
     // Download state listener
-    public final FetchListener fetchListener = new FetchListenerAdapter() {
+    public final FetchListener fetchListener = new AbstractFetchListener() {
         // Only removal, deletion and completion update rows here; other download events are
         // ignored.
         @Override

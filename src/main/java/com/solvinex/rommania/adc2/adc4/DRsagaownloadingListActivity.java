@@ -5,10 +5,6 @@ import res.BindingIds;
 import res.MenuIds;
 import res.ViewIds;
 
-import fetch.FetchListener;
-import fetch.FetchListenerAdapter;
-import fetch.FetchManager;
-
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -24,7 +20,10 @@ import downloading.DownloadingAdapter;
 import downloading.DownloadingViewModel;
 
 import com.solvinex.rommania.adc2.adc1.MyBaseActivty;
+import com.tonyodev.fetch2.AbstractFetchListener;
 import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchListener;
 
 import unnamed.DialogUtils;
 import unnamed.GameFileUtils;
@@ -103,7 +102,7 @@ public class DRsagaownloadingListActivity extends MyBaseActivty {
         super.onPause();
         // Keep this paired with addListener in onResume so the listener is registered only while
         // the activity is resumed.
-        FetchManager.Companion.getInstance().removeListener(fetchListener);
+        Fetch.Impl.getDefaultInstance().removeListener(fetchListener);
     }
     
     @Override
@@ -111,14 +110,14 @@ public class DRsagaownloadingListActivity extends MyBaseActivty {
         super.onResume();
         // Events that arrived while paused were not delivered, so the list is reloaded on every
         // resume.
-        FetchManager.Companion.getInstance().addListener(fetchListener);
+        Fetch.Impl.getDefaultInstance().addListener(fetchListener);
         
         // Refresh downloads
         viewModel.refresh();
     }
     
     // Download progress listener
-    public final FetchListener fetchListener = new FetchListenerAdapter() {
+    public final FetchListener fetchListener = new AbstractFetchListener() {
         // Every handled event passes the download to adapter.update so its row reflects the new
         // state.
         @Override

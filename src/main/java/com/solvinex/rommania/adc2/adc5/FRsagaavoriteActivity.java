@@ -4,10 +4,6 @@ import app.binding.RecyclerBindingBase;
 
 import res.BindingIds;
 
-import fetch.FetchListener;
-import fetch.FetchListenerAdapter;
-import fetch.FetchManager;
-
 import logging.AppLog;
 
 import favorite.FavoriteAdapter;
@@ -22,7 +18,10 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.paging.PagedList;
 
 import com.solvinex.rommania.adc2.adc1.MyBaseActivty;
+import com.tonyodev.fetch2.AbstractFetchListener;
 import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchListener;
 
 /**
  * Lists favorite games in a paged recycler and keeps each row's download state in step with the
@@ -36,7 +35,7 @@ public class FRsagaavoriteActivity extends MyBaseActivty {
      * Deleted, removed and completed events are forwarded to the adapter so the affected row can
      * redraw. Progress events are not overridden here.
      */
-    public final FetchListener fetchListener = new FetchListenerAdapter() {
+    public final FetchListener fetchListener = new AbstractFetchListener() {
         @Override
         public void onDeleted(Download download) {
             adapter.updateDownload(download);
@@ -100,13 +99,13 @@ public class FRsagaavoriteActivity extends MyBaseActivty {
         super.onPause();
         // Pairs with the registration in onResume, so the listener only gets events while the
         // activity is visible.
-        FetchManager.provider.getDefault().removeListener(fetchListener);
+        Fetch.Impl.getDefaultInstance().removeListener(fetchListener);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        FetchManager.provider.getDefault().addListener(fetchListener);
+        Fetch.Impl.getDefaultInstance().addListener(fetchListener);
         // Events that came while paused never reached the listener, so a full rebind refreshes
         // rows that may have changed in the meantime.
         adapter.notifyDataSetChanged();

@@ -10,9 +10,6 @@ import app.download.ui.BaseGameListAdapter;
 import theme.StyleIds;
 
 import viewmodel.GameListViewModel;
-import fetch.FetchListener;
-import fetch.FetchListenerAdapter;
-import fetch.FetchManager;
 import logging.AppLog;
 
 import android.app.Dialog;
@@ -39,7 +36,10 @@ import com.google.android.material.chip.ChipGroup;
 import com.solvinex.rommania.adc2.adc1.MyBaseActivty;
 import com.solvinex.rommania.adc2.adc11.SRsagaearchActivity;
 import com.solvinex.rommania.adc3.CommonUtils;
+import com.tonyodev.fetch2.AbstractFetchListener;
 import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchListener;
 
 import java.util.List;
 
@@ -240,14 +240,14 @@ public class GRsagaameListActivity extends MyBaseActivty {
         super.onPause();
         // Paired with addListener in onResume, so download events reach the adapter only while the
         // screen is in the foreground.
-        FetchManager.INSTANCE.getFetch().removeListener(fetchListener);
+        Fetch.Impl.getDefaultInstance().removeListener(fetchListener);
     }
 
     /**
      * Removal, deletion and completion each refresh that download's row state. The adapter may not
      * exist yet.
      */
-    public final FetchListener fetchListener = new FetchListenerAdapter() {
+    public final FetchListener fetchListener = new AbstractFetchListener() {
         @Override
         public void onRemoved(final Download download) {
             if (adapter != null) {
@@ -278,7 +278,7 @@ public class GRsagaameListActivity extends MyBaseActivty {
     @Override
     public void onResume() {
         super.onResume();
-        FetchManager.INSTANCE.getFetch().addListener(fetchListener);
+        Fetch.Impl.getDefaultInstance().addListener(fetchListener);
         // Redraws every row so download state changed while paused is shown.
         adapter.notifyDataSetChanged();
 

@@ -9,15 +9,6 @@ import res.ViewIds;
 
 import app.binding.HomeBinding;
 
-import downloader.HttpDownloader;
-
-import fetch.FetchConfig;
-import fetch.FetchManager;
-
-import fetchcore.Callback;
-import fetchcore.DownloadObserver;
-import fetchcore.OptionalCallback;
-
 import logging.AppLog;
 
 import android.app.Dialog;
@@ -40,9 +31,15 @@ import com.solvinex.rommania.adc2.adc1.MyBaseActivty;
 import com.solvinex.rommania.adc3.CommonUtils;
 import com.solvinex.rommania.adc4.adc1.ProgressButton;
 import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchConfiguration;
+import com.tonyodev.fetch2.HttpUrlConnectionDownloader;
 import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2.Status;
 import com.tonyodev.fetch2core.Downloader;
+import com.tonyodev.fetch2core.FetchObserver;
+import com.tonyodev.fetch2core.Func;
+import com.tonyodev.fetch2core.Func2;
 import com.tonyodev.fetch2core.Reason;
 
 import java.util.List;
@@ -57,7 +54,7 @@ import unnamed.PriceFormatter;
 /**
  * @description 游戏详情、下载页面
  */
-public class GRsagaameDetailActivity extends MyBaseActivty implements DownloadObserver, View.OnClickListener {
+public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObserver<Download>, View.OnClickListener {
 
     public GameDetailViewModel viewModel;
     public HomeBinding binding;
@@ -178,7 +175,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements DownloadOb
                 // this download reaches the activity again.
                 detachFetchListeners();
                 if (hasRequest()) {
-                    FetchManager.provider.getDefault().retry(request.getId());
+                    Fetch.Impl.getDefaultInstance().retry(request.getId());
                 }
             }
 
@@ -186,14 +183,14 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements DownloadOb
             public void onResume() {
                 detachFetchListeners();
                 if (hasRequest()) {
-                    FetchManager.provider.getDefault().resume(request.getId());
+                    Fetch.Impl.getDefaultInstance().resume(request.getId());
                 }
             }
 
             @Override
             public void onPause() {
                 if (hasRequest()) {
-                    FetchManager.provider.getDefault().pause(request.getId());
+                    Fetch.Impl.getDefaultInstance().pause(request.getId());
                 }
             }
         });
@@ -253,7 +250,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements DownloadOb
         // detachFetchListeners.
         if (hasRequest()) {
             try {
-                FetchManager.provider.getDefault().removeObserver(request.getId(), this);
+                Fetch.Impl.getDefaultInstance().removeFetchObserversForDownload(request.getId(), this);
             } catch (Exception | Error e) {
                 //ignore
             }
@@ -320,7 +317,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements DownloadOb
     }
 
     @Override
-    public void onChanged(Object o, Reason reason) {
+    public void onChanged(Download o, Reason reason) {
         onDownloadUpdate((Download) o, reason);
     }
 
@@ -495,15 +492,15 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements DownloadOb
     public final void startDownload() {
         detachFetchListeners();
         if (hasRequest()) {
-            FetchManager.provider.getInstance(new FetchConfig.Builder(this).enableRetryOnNetworkGain(true)
+            Fetch.Impl.getInstance(new FetchConfiguration.Builder(this).enableRetryOnNetworkGain(true)
                                                             .setDownloadConcurrentLimit(6)
                                                             .setAutoRetryMaxAttempts(14)
-                                                            .setHttpDownloader(new HttpDownloader(Downloader.FileDownloaderType.PARALLEL))
+                                                            .setHttpDownloader(new HttpUrlConnectionDownloader(Downloader.FileDownloaderType.PARALLEL))
                                                             .build())
                 .enqueue(request,
-                new Callback() {
+                new Func<Request>() {
                     @Override
-                    public void call(Object o) {
+                    public void call(Request o) {
                         onRequestEnqueued((Request) o);
                     }
 
@@ -511,9 +508,9 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements DownloadOb
                         AppLog.debug("xxxxx startEnqueue Request result");
                         GRsagaameDetailActivity.this.request = request;
                     }
-                }, new Callback() {
+                }, new Func<com.tonyodev.fetch2.Error>() {
                     @Override
-                    public void call(Object o) {
+                    public void call(com.tonyodev.fetch2.Error o) {
                         onEnqueueError((com.tonyodev.fetch2.Error) o);
                     }
 
@@ -557,8 +554,8 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements DownloadOb
     // Removes and re-attaches this activity as observer of the current request's download
     public final void detachFetchListeners() {
         if (hasRequest()) {
-            FetchManager.provider.getDefault().removeObserver(request.getId(), this);
-            FetchManager.provider.getDefault().attachObserver(request.getId(), this);
+            Fetch.Impl.getDefaultInstance().removeFetchObserversForDownload(request.getId(), this);
+            Fetch.Impl.getDefaultInstance().attachFetchObserversForDownload(request.getId(), this);
         }
     }
 
@@ -571,9 +568,9 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements DownloadOb
     public final void initRequest(DetailItem DetailItem) {
         if (GameCallback.isDownloadable(DetailItem)) {
             request = GameCallback.createRequest(DetailItem);
-            FetchManager.provider.getDefault().getDownload(request.getId(), new OptionalCallback() {
+            Fetch.Impl.getDefaultInstance().getDownload(request.getId(), new Func2<Download>() {
                 @Override
-                public void call(Object o) {
+                public void call(Download o) {
                     onDownloadResult((Download) o);
                 }
 

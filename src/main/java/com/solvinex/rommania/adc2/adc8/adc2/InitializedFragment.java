@@ -7,10 +7,6 @@ import app.binding.TitleListBinding;
 import gamelist.GameListAdapter;
 import gamelist.GameListViewModel;
 
-import Z4.a_2;
-import Z4.b_2;
-import Z4.g;
-
 import logging.AppLog;
 
 import android.os.Bundle;
@@ -24,7 +20,10 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.paging.PagedList;
 
+import com.tonyodev.fetch2.AbstractFetchListener;
 import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchListener;
 
 import unnamed.GameFileUtils;
 
@@ -34,9 +33,9 @@ public class InitializedFragment extends Fragment {
 
     public TitleListBinding binding;
 
-    public final g fetchListener = new a_2() {
+    public final FetchListener fetchListener = new AbstractFetchListener() {
         @Override
-        public void l(Download download) {
+        public void onCompleted(Download download) {
             AppLog.debug("GameListActivity FetchListener onCompleted");
             viewModel.refresh();
         }
@@ -87,14 +86,14 @@ public class InitializedFragment extends Fragment {
     public void W0() {
         super.W0();
 
-        b_2.a.a().l(fetchListener);
+        Fetch.Impl.getDefaultInstance().removeListener(fetchListener);
     }
 
     @Override
     public void b1() {
         super.b1();
 
-        b_2.a.a().F(fetchListener);
+        Fetch.Impl.getDefaultInstance().addListener(fetchListener);
 
         viewModel.refresh();
 
