@@ -11,7 +11,7 @@ import com.google.protobuf.WireFormat;
 import java.util.Collections;
 import java.util.Map;
 
-public final class AdRequest extends GeneratedMessageLite implements
+public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.Builder> implements
         MessageLiteOrBuilder {
     public static final int CONFIGURATION_TOKEN_FIELD_NUMBER = 1;
     public static final int PLACEMENT_ID_FIELD_NUMBER = 2;
@@ -62,6 +62,14 @@ public final class AdRequest extends GeneratedMessageLite implements
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(AdRequest prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static AdRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     private void setConfigurationToken(ByteString value) {
@@ -126,10 +134,12 @@ public final class AdRequest extends GeneratedMessageLite implements
                         "extras_",
                         ExtrasEntryHolder.extrasEntry,
                         "mediationInfo_",
-                        "",
+                        "webviewVersion_",
                 };
                 String info =
-                        "";
+                        "\u0000\b\u0000\u0001\u0001\t\b\u0001\u0000\u0000\u0001\n\u0002\u0208" +
+                        "\u0004\n\u0005\u100c\u0001\u0006\u1208\u0002\u00072\b\u1009\u0003\t" +
+                        "\u1004\u0000";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
@@ -163,7 +173,7 @@ public final class AdRequest extends GeneratedMessageLite implements
     private static volatile Parser PARSER;
 
     public static final class Builder
-            extends GeneratedMessageLite.Builder implements
+            extends GeneratedMessageLite.Builder<AdRequest, Builder> implements
             MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);

@@ -105,8 +105,8 @@ public final class AdRequest2 extends GeneratedMessageLite implements MessageLit
         return (AdRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    private void setAdFormat(AdFormatOuterClass$AdFormat AdFormatOuterClass$AdFormat) {
-        this.adFormat_ = AdFormatOuterClass$AdFormat.getNumber();
+    private void setAdFormat(AdFormatOuterClass.AdFormat value) {
+        this.adFormat_ = value.getNumber();
         this.bitField0_ |= 2048;
     }
 
@@ -250,7 +250,13 @@ public final class AdRequest2 extends GeneratedMessageLite implements MessageLit
             case NEW_BUILDER:
                 return new AdRequestBuilder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "tokenId_", "tokenNumber_", "sessionToken_", "clientInfo_", "timestamps_", "sessionCounters_", "staticDeviceInfo_", "dynamicDeviceInfo_", "", "campaignState_", "", "scarSignalsCollected_", "limitedSessionToken_", "initializationData_", "adFormat_", "testData_", "tokenCounters_", "offerwallEnabled_", "extras_", ExtrasDefaults.defaultEntry, "mediationInfo_", "placementId_", "bannerSize_", "mediationAdUnitId_", "externalUserIdentifier_", "dataLibraryCommonAttributes_", "wasmData_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u001a\u0000\u0001\u0001\u001a\u001a\u0001\u0000\u0000\u0001\n" +
+                        "\u0002\u0004\u0003\n\u0004\u1009\u0000\u0005\u1009\u0001\u0006\u1009" +
+                        "\u0002\u0007\u1009\u0003\b\u1009\u0004\t\u1009\u0005\n\u1009\u0006\u000b" +
+                        "\u100a\u0007\f\u1007\b\r\u1009\t\u000e\u1009\n\u000f\u100c\u000b\u0010" +
+                        "\u1009\f\u0011\u1009\r\u0012\u1007\u000e\u00132\u0014\u1009\u000f\u0015" +
+                        "\u0208\u0016\u1009\u0010\u0017\u1208\u0011\u0018\u1208\u0012\u0019\u100a" +
+                        "\u0013\u001a\u100a\u0014", new Object[]{"bitField0_", "tokenId_", "tokenNumber_", "sessionToken_", "clientInfo_", "timestamps_", "sessionCounters_", "staticDeviceInfo_", "dynamicDeviceInfo_", "pii_", "campaignState_", "tcf_", "scarSignalsCollected_", "limitedSessionToken_", "initializationData_", "adFormat_", "testData_", "tokenCounters_", "offerwallEnabled_", "extras_", ExtrasDefaults.defaultEntry, "mediationInfo_", "placementId_", "bannerSize_", "mediationAdUnitId_", "externalUserIdentifier_", "dataLibraryCommonAttributes_", "wasmData_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -301,7 +307,7 @@ public final class AdRequest2 extends GeneratedMessageLite implements MessageLit
             super(DEFAULT_INSTANCE);
         }
 
-        public Map getExtrasMap() {
+        public Map<String, String> getExtrasMap() {
             return Collections.unmodifiableMap(((AdRequest2) this.instance).getExtras());
         }
 
@@ -311,9 +317,9 @@ public final class AdRequest2 extends GeneratedMessageLite implements MessageLit
             return this;
         }
 
-        public AdRequestBuilder setAdFormat(AdFormatOuterClass$AdFormat AdFormatOuterClass$AdFormat) {
+        public AdRequestBuilder setAdFormat(AdFormatOuterClass.AdFormat value) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setAdFormat(AdFormatOuterClass$AdFormat);
+            ((AdRequest2) this.instance).setAdFormat(value);
             return this;
         }
 

@@ -1,8 +1,10 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package quasavel.v1
 
 import com.google.protobuf.ByteString
-import protodsl.DslMap
-import protodsl.DslProxy
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
 
 /**
  * Each setter overwrites one field of the wrapped builder; build() returns the state set so far.

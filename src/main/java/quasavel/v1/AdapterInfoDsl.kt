@@ -5,12 +5,12 @@ import quasavel.v1.AdapterRequest.AdapterInfo
 /**
  * This wrapper has no getters. Its built AdapterInfo is what RequestBodyDsl.setAdapter takes.
  */
-class AdapterInfoDsl private constructor(private val builder: AdapterInfo.AdapterInfoBuilder) {
+class AdapterInfoDsl private constructor(private val builder: AdapterInfo.Builder) {
   companion object Factory {
     /**
      * Creates an adapter info DSL backed by [builder].
      */
-    fun create(builder: AdapterInfo.AdapterInfoBuilder): AdapterInfoDsl = AdapterInfoDsl(builder)
+    fun create(builder: AdapterInfo.Builder): AdapterInfoDsl = AdapterInfoDsl(builder)
   }
 
   fun build(): AdapterInfo = builder.build()

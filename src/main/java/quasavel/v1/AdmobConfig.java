@@ -52,7 +52,8 @@ public final class AdmobConfig extends
                         "adOperations_",
                 };
                 java.lang.String info =
-                        "";
+                        "\u0000\u0001\u0000\u0001\u0006\u0006\u0001\u0000\u0000\u0000\u0006\u1009" +
+                        "\u0000";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

@@ -16,7 +16,7 @@ public final class AssetCacheReport extends
     public static final int ERROR_TYPE_FIELD_NUMBER = 1;
     private int errorType_;
 
-    private void setErrorType(OperativeEventRequestOuterClass$OperativeEventErrorType value) {
+    private void setErrorType(OperativeEventRequestOuterClass.OperativeEventErrorType value) {
         errorType_ = value.getNumber();
     }
 
@@ -87,7 +87,7 @@ public final class AssetCacheReport extends
     }
 
     public static AssetCacheReportBuilder newBuilder() {
-        return (AssetCacheReportBuilder) DEFAULT_INSTANCE.r();
+        return (AssetCacheReportBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class AssetCacheReportBuilder extends
@@ -101,56 +101,56 @@ public final class AssetCacheReport extends
 
         public AssetCacheReportBuilder setMessage(
                 String value) {
-            l();
-            ((AssetCacheReport) this.b).setMessage(value);
+            copyOnWrite();
+            ((AssetCacheReport) this.instance).setMessage(value);
             return this;
         }
 
         public AssetCacheReportBuilder setCacheHit(boolean value) {
-            l();
-            ((AssetCacheReport) this.b).setCacheHit(value);
+            copyOnWrite();
+            ((AssetCacheReport) this.instance).setCacheHit(value);
             return this;
         }
 
         public AssetCacheReportBuilder setCachedAssetSizeBytes(long value) {
-            l();
-            ((AssetCacheReport) this.b).setCachedAssetSizeBytes(value);
+            copyOnWrite();
+            ((AssetCacheReport) this.instance).setCachedAssetSizeBytes(value);
             return this;
         }
 
         public AssetCacheReportBuilder setCachingTimeMs(long value) {
-            l();
-            ((AssetCacheReport) this.b).setCachingTimeMs(value);
+            copyOnWrite();
+            ((AssetCacheReport) this.instance).setCachingTimeMs(value);
             return this;
         }
 
         public AssetCacheReportBuilder setErrorToken(com.google.protobuf.ByteString value) {
-            l();
-            ((AssetCacheReport) this.b).setErrorToken(value);
+            copyOnWrite();
+            ((AssetCacheReport) this.instance).setErrorToken(value);
             return this;
         }
 
-        public AssetCacheReportBuilder setErrorType(OperativeEventRequestOuterClass$OperativeEventErrorType value) {
-            l();
-            ((AssetCacheReport) this.b).setErrorType(value);
+        public AssetCacheReportBuilder setErrorType(OperativeEventRequestOuterClass.OperativeEventErrorType value) {
+            copyOnWrite();
+            ((AssetCacheReport) this.instance).setErrorType(value);
             return this;
         }
 
         public AssetCacheReportBuilder setLoadTimeMs(long value) {
-            l();
-            ((AssetCacheReport) this.b).setLoadTimeMs(value);
+            copyOnWrite();
+            ((AssetCacheReport) this.instance).setLoadTimeMs(value);
             return this;
         }
 
         public AssetCacheReportBuilder setMandatoryFilesCached(int value) {
-            l();
-            ((AssetCacheReport) this.b).setMandatoryFilesCached(value);
+            copyOnWrite();
+            ((AssetCacheReport) this.instance).setMandatoryFilesCached(value);
             return this;
         }
 
         public AssetCacheReportBuilder setMandatoryFilesRequested(int value) {
-            l();
-            ((AssetCacheReport) this.b).setMandatoryFilesRequested(value);
+            copyOnWrite();
+            ((AssetCacheReport) this.instance).setMandatoryFilesRequested(value);
             return this;
         }
     }
@@ -181,7 +181,9 @@ public final class AssetCacheReport extends
                         "mandatoryFilesRequested_",
                         "mandatoryFilesCached_",
                 };
-                String info = "";
+                String info = "\u0000\t\u0000\u0001\u0001\t\t\u0000\u0000\u0000\u0001\f\u0002\u0208" +
+                        "\u0003\u100a\u0000\u0004\u1002\u0001\u0005\u1007\u0002\u0006\u1002\u0003" +
+                        "\u0007\u1002\u0004\b\u1004\u0005\t\u1004\u0006";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

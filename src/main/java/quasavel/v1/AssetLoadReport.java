@@ -52,7 +52,7 @@ public final class AssetLoadReport extends
     }
 
     public static AssetLoadReportBuilder newBuilder() {
-        return (AssetLoadReportBuilder) DEFAULT_INSTANCE.r();
+        return (AssetLoadReportBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class AssetLoadReportBuilder extends
@@ -66,36 +66,36 @@ public final class AssetLoadReport extends
 
 
         public AssetLoadReportBuilder setCacheHit(boolean value) {
-            l();
-            ((AssetLoadReport) this.b).setCacheHit(value);
+            copyOnWrite();
+            ((AssetLoadReport) this.instance).setCacheHit(value);
             return this;
         }
 
 
         public AssetLoadReportBuilder setCachedAssetSizeBytes(long value) {
-            l();
-            ((AssetLoadReport) this.b).setCachedAssetSizeBytes(value);
+            copyOnWrite();
+            ((AssetLoadReport) this.instance).setCachedAssetSizeBytes(value);
             return this;
         }
 
 
         public AssetLoadReportBuilder setCachingTimeMs(long value) {
-            l();
-            ((AssetLoadReport) this.b).setCachingTimeMs(value);
+            copyOnWrite();
+            ((AssetLoadReport) this.instance).setCachingTimeMs(value);
             return this;
         }
 
 
         public AssetLoadReportBuilder setLoadTimeMs(long value) {
-            l();
-            ((AssetLoadReport) this.b).setLoadTimeMs(value);
+            copyOnWrite();
+            ((AssetLoadReport) this.instance).setLoadTimeMs(value);
             return this;
         }
 
 
         public AssetLoadReportBuilder setMandatoryFilesRequested(int value) {
-            l();
-            ((AssetLoadReport) this.b).setMandatoryFilesRequested(value);
+            copyOnWrite();
+            ((AssetLoadReport) this.instance).setMandatoryFilesRequested(value);
             return this;
         }
     }
@@ -122,7 +122,9 @@ public final class AssetLoadReport extends
                         "cachingTimeMs_",
                         "mandatoryFilesRequested_",
                 };
-                String info = "";
+                String info = "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1002" +
+                        "\u0000\u0002\u1007\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1004" +
+                        "\u0004";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

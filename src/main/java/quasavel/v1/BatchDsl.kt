@@ -1,29 +1,36 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package quasavel.v1
 
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
+
 class BatchDsl private constructor(
-  private val builder: BatchMessage.BatchBuilder
+  private val builder: BatchMessage.Builder
 ) {
   public companion object {
     public fun create(
-      builder: BatchMessage.BatchBuilder,
+      builder: BatchMessage.Builder,
     ): BatchDsl = BatchDsl(builder = builder)
   }
 
   public fun build(): quasavel.v1.BatchMessage = builder.build() as quasavel.v1.BatchMessage
 
+  public class BatchProxy private constructor() : DslProxy()
+
   // Wraps the builder's list; receiver for clearBatch and addAllBatch below.
-  public val batch: A3.b_2
-    get() = A3.b_2(builder.getBatchList())
+  public val batch: DslList<UniversalRequest, BatchProxy>
+    get() = DslList(builder.getBatchList())
 
   /**
    * The receiver is ignored and this clears the builder's batch list directly, so the order of
    * calls with addAllBatch decides what remains.
    */
-  public final fun A3.b_2.clearBatch() {
+  public final fun DslList<UniversalRequest, BatchProxy>.clearBatch() {
     builder.clearBatch()
   }
 
-  public final fun A3.b_2.addAllBatch(`values`: kotlin.collections.Iterable<quasavel.v1.SessionTiming>) {
+  public final fun DslList<UniversalRequest, BatchProxy>.addAllBatch(`values`: kotlin.collections.Iterable<quasavel.v1.UniversalRequest>) {
     builder.addAllBatch(values)
   }
 }

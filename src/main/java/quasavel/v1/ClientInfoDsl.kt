@@ -8,12 +8,12 @@ import quasavel.v1.ClientInfoOuterClass.Platform
  * Only Factory.create can construct this. Setters change the passed builder, so any other holder
  * of that builder sees the change.
  */
-class ClientInfoDsl private constructor(private val builder: ClientInfo2.ClientInfoBuilder) {
+class ClientInfoDsl private constructor(private val builder: ClientInfo2.Builder) {
   companion object Factory {
     /**
      * Creates a client info DSL backed by [builder].
      */
-    fun create(builder: ClientInfo2.ClientInfoBuilder): ClientInfoDsl = ClientInfoDsl(builder)
+    fun create(builder: ClientInfo2.Builder): ClientInfoDsl = ClientInfoDsl(builder)
   }
 
   fun build(): ClientInfo2 = builder.build()

@@ -3,12 +3,12 @@ package quasavel.v1
 import quasavel.v1.DeveloperConsentOuterClass.DeveloperConsentChoice
 import quasavel.v1.DeveloperConsentOuterClass.DeveloperConsentType
 
-class ConsentDsl private constructor(private val builder: Consent.ConsentBuilder) {
+class ConsentDsl private constructor(private val builder: Consent.Builder) {
   companion object Factory {
     /**
      * Creates a consent info DSL backed by [builder].
      */
-    fun create(builder: Consent.ConsentBuilder): ConsentDsl = ConsentDsl(builder)
+    fun create(builder: Consent.Builder): ConsentDsl = ConsentDsl(builder)
   }
 
   fun build(): Consent = builder.build()
@@ -23,7 +23,7 @@ class ConsentDsl private constructor(private val builder: Consent.ConsentBuilder
   }
 
   fun setConsentType(value: DeveloperConsentType) {
-    builder.setConsentType(value)
+    builder.setType(value)
   }
 
   /**

@@ -5,11 +5,11 @@ package quasavel.v1
  * here.
  */
 class CounterDsl2 private constructor(
-  private val builder: AdOperations.CounterBuilder
+  private val builder: AdOperations.Builder
 ) {
   public companion object {
     public fun create(
-      builder: AdOperations.CounterBuilder,
+      builder: AdOperations.Builder,
     ): CounterDsl2 = CounterDsl2(builder = builder)
   }
 

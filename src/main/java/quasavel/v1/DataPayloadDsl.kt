@@ -30,7 +30,7 @@ public class DataPayloadDsl private constructor(
   /**
    * setValueMap and setExtraValueMap take the same type but fill different builder fields.
    */
-  public fun setValueMap(value: com.google.protobuf.d0_2) {
+  public fun setValueMap(value: com.google.protobuf.Timestamp) {
     builder.setValueMap(value)
   }
 
@@ -42,7 +42,7 @@ public class DataPayloadDsl private constructor(
     builder.setEncoding(value)
   }
 
-  public fun setExtraValueMap(value: com.google.protobuf.d0_2) {
+  public fun setExtraValueMap(value: com.google.protobuf.Timestamp) {
     builder.setExtraValueMap(value)
   }
 

@@ -4,15 +4,15 @@ import quasavel.v1.ClientInfoOuterClass.MediationProvider
 import quasavel.v1.ClientInfoOuterClass.Platform
 
 /**
- * Builds a ClientInfo from a ClientInfo.DeviceInfoBuilder, not the ClientInfo2 that ClientInfoDsl
+ * Builds a ClientInfo from a ClientInfo.Builder, not the ClientInfo2 that ClientInfoDsl
  * builds.
  */
-class DeviceInfoDsl2 private constructor(private val builder: ClientInfo.DeviceInfoBuilder) {
+class DeviceInfoDsl2 private constructor(private val builder: ClientInfo.Builder) {
   companion object Factory {
     /**
      * Creates a device info DSL backed by [builder].
      */
-    fun create(builder: ClientInfo.DeviceInfoBuilder): DeviceInfoDsl2 = DeviceInfoDsl2(builder)
+    fun create(builder: ClientInfo.Builder): DeviceInfoDsl2 = DeviceInfoDsl2(builder)
   }
 
   fun build(): ClientInfo = builder.build()

@@ -1,17 +1,22 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package quasavel.v1
 
 import com.google.protobuf.ByteString
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
 
 /**
  * Only create can build this. The wrapper keeps the builder reference, so edits land on the
  * builder the caller passed in.
  */
 class DiagnosticEventDsl private constructor(
-  private val builder: DiagnosticEventMessage.DiagnosticEventBuilder
+  private val builder: DiagnosticEventMessage.Builder
 ) {
   public companion object {
     public fun create(
-      builder: DiagnosticEventMessage.DiagnosticEventBuilder,
+      builder: DiagnosticEventMessage.Builder,
     ): DiagnosticEventDsl = DiagnosticEventDsl(builder = builder)
   }
 
@@ -21,12 +26,16 @@ class DiagnosticEventDsl private constructor(
   public fun build(): quasavel.v1.DiagnosticEventMessage = builder.build() as quasavel.v1.DiagnosticEventMessage
 
   // Wraps the builder's map; receiver for putStringTag below.
-  public val stringTags: A3.c
-    get() = A3.c(builder.getStringTagsMap())
+  public val stringTags: DslMap<String, String, StringTagsProxy>
+    get() = DslMap(builder.getStringTagsMap())
 
   // Wraps the builder's list; receiver for addAllTags below.
-  public val tags: A3.b_2
-    get() = A3.b_2(builder.getTagsList())
+  public val tags: DslList<DiagnosticTag, TagsProxy>
+    get() = DslList(builder.getTagsList())
+
+  public class StringTagsProxy private constructor() : DslProxy()
+
+  public class TagsProxy private constructor() : DslProxy()
 
   public final fun setAdType(`value`: quasavel.v1.DiagnosticEventRequestOuterClass.DiagnosticAdType) {
     builder.setAdType(value)
@@ -84,7 +93,7 @@ class DiagnosticEventDsl private constructor(
    * The receiver only scopes this call inside the DSL. The pair goes to the builder directly, not
    * through the wrapper.
    */
-  public final fun A3.c.putStringTag(
+  public final fun DslMap<String, String, StringTagsProxy>.putStringTag(
     `key`: kotlin.String,
     `value`: kotlin.String,
   ) {
@@ -94,7 +103,7 @@ class DiagnosticEventDsl private constructor(
   /**
    * The receiver is unused here. The values are handed to builder.addAllTags as given.
    */
-  public final fun A3.b_2.addAllTags(`values`: kotlin.collections.Iterable<quasavel.v1.DiagnosticTag>) {
+  public final fun DslList<DiagnosticTag, TagsProxy>.addAllTags(`values`: kotlin.collections.Iterable<quasavel.v1.DiagnosticTag>) {
     builder.addAllTags(values)
   }
 }

@@ -5,9 +5,9 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class DiagnosticTag extends GeneratedMessageLite
+public final class DiagnosticTag extends GeneratedMessageLite<DiagnosticTag, DiagnosticTag.Builder>
     implements
-        MessageLiteOrBuilder {
+        DiagnosticTagOrBuilder {
   // Maps raw tag numbers to enum values; unknown numbers become UNRECOGNIZED.
   private static final Internal.ListAdapter.Converter tagType_converter_ =
       new Internal.ListAdapter.Converter() {
@@ -79,7 +79,7 @@ public final class DiagnosticTag extends GeneratedMessageLite
   }
 
   public static final class Builder
-      extends GeneratedMessageLite.Builder
+      extends GeneratedMessageLite.Builder<DiagnosticTag, DiagnosticTag.Builder>
       implements
           MessageLiteOrBuilder {
     private Builder() {
@@ -134,7 +134,8 @@ public final class DiagnosticTag extends GeneratedMessageLite
             "type_",
           };
           String info =
-              "";
+              "\u0000\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001," +
+              "\u0002\u1208\u0000\u0003\u023b\u0000\u00047\u0000\u0005\f";
           return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }

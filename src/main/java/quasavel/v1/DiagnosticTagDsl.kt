@@ -17,18 +17,18 @@ class DiagnosticTagDsl private constructor(
 
 
   public final fun setKey(`value`: kotlin.String) {
-    builder.setKey(value)
+    builder.setCustomTagType(value)
   }
 
   public final fun setVersion(`value`: kotlin.Int) {
-    builder.setVersion(value)
+    builder.setIntValue(value)
   }
 
   public final fun setValue(`value`: kotlin.String) {
-    builder.setValue(value)
+    builder.setStringValue(value)
   }
 
   public final fun setTagType(`value`: quasavel.v1.DiagnosticEventRequestOuterClass.DiagnosticTagType) {
-    builder.setTagType(value)
+    builder.setType(value)
   }
 }

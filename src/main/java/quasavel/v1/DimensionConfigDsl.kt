@@ -1,15 +1,15 @@
 package quasavel.v1
 
 /**
- * Scale is an Int here, unlike the Float in ScalingConfigDsl, so fractional scales cannot be set
+ * Scale is an Int here, as in ScalingConfigDsl, so fractional scales cannot be set
  * through this wrapper.
  */
-class DimensionConfigDsl private constructor(private val builder: DimensionConfig.DimensionConfigBuilder) {
+class DimensionConfigDsl private constructor(private val builder: DimensionConfig.Builder) {
   companion object Factory {
     /**
      * Creates a dimension configuration DSL backed by [builder].
      */
-    fun create(builder: DimensionConfig.DimensionConfigBuilder): DimensionConfigDsl =
+    fun create(builder: DimensionConfig.Builder): DimensionConfigDsl =
       DimensionConfigDsl(builder)
   }
 

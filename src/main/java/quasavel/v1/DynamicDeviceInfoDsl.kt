@@ -1,7 +1,9 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package quasavel.v1
 
-import protodsl.DslList
-import protodsl.DslProxy
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 /**
  * Holds only the nested builder wrapper; the object itself carries no state.
@@ -25,7 +27,7 @@ public object DynamicDeviceInfoDsl {
     internal fun build(): DynamicDeviceInfo = builder.build()
 
     public fun setAccelerometerSamples(value: DynamicDeviceInfo.PrimitivesOuter) {
-      builder.setAccelerometerSamples(value)
+      builder.clearAccelerometerSamples().addAccelerometerSamples(value)
     }
 
     public fun setIsCharging(value: Boolean) {

@@ -42,9 +42,9 @@ public final class ErrorInfo extends
     /**
      * <code>.quasavel.v1.PublicErrorCode error_code = 3;</code>
      */
-    public ErrorOuterClass$PublicErrorCode getErrorCode() {
-        ErrorOuterClass$PublicErrorCode result = ErrorOuterClass$PublicErrorCode.forNumber(errorCode_);
-        return result == null ? ErrorOuterClass$PublicErrorCode.UNRECOGNIZED : result;
+    public ErrorOuterClass.PublicErrorCode getErrorCode() {
+        ErrorOuterClass.PublicErrorCode result = ErrorOuterClass.PublicErrorCode.forNumber(errorCode_);
+        return result == null ? ErrorOuterClass.PublicErrorCode.UNRECOGNIZED : result;
     }
 
     public static final int ERROR_TOKEN_FIELD_NUMBER = 4;
@@ -61,6 +61,10 @@ public final class ErrorInfo extends
 
     public static ErrorInfo.Builder newBuilder() {
         return (ErrorInfo.Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static ErrorInfo.Builder newBuilder(ErrorInfo prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -109,7 +113,8 @@ public final class ErrorInfo extends
                         "errorToken_",
                 };
                 java.lang.String info =
-                        "";
+                        "\u0000\u0003\u0000\u0000\u0002\u0004\u0003\u0000\u0000\u0000\u0002\u0208" +
+                        "\u0003\f\u0004\n";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

@@ -1,11 +1,12 @@
 package quasavel.v1
 
 /**
- * Writes directly into a caller-owned AssetCacheReport.Builder. Kotlin names differ from JVM
- * names: Java sees setCachingTimeMs and setErrorToken where Kotlin uses setEndTime and setPayload.
+ * Writes directly into a caller-owned AssetCacheReport.AssetCacheReportBuilder. Kotlin names differ
+ * from JVM names: Java sees setCachingTimeMs and setErrorToken where Kotlin uses setEndTime and
+ * setPayload.
  */
 class EventRequestDsl private constructor(
-  private val builder: AssetCacheReport.Builder,
+  private val builder: AssetCacheReport.AssetCacheReportBuilder,
 ) {
   @kotlin.jvm.JvmName("setCacheHit")
   fun setFlag(value: kotlin.Boolean) {
@@ -56,7 +57,7 @@ class EventRequestDsl private constructor(
     /**
      * This is the only way to get an instance, because the constructor is private.
      */
-    fun create(builder: AssetCacheReport.Builder): EventRequestDsl {
+    fun create(builder: AssetCacheReport.AssetCacheReportBuilder): EventRequestDsl {
       return EventRequestDsl(builder)
     }
   }

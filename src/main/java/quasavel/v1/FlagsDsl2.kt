@@ -1,11 +1,11 @@
 package quasavel.v1
 
 class FlagsDsl2 private constructor(
-  private val builder: DiagnosticEvents.FlagsBuilder
+  private val builder: DiagnosticEvents.Builder
 ) {
   public companion object {
     public fun create(
-      builder: DiagnosticEvents.FlagsBuilder,
+      builder: DiagnosticEvents.Builder,
     ): FlagsDsl2 = FlagsDsl2(builder = builder)
   }
 

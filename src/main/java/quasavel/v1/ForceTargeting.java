@@ -1,7 +1,7 @@
 package quasavel.v1;
 
 public final class ForceTargeting extends com.google.protobuf.GeneratedMessageLite<
-        ForceTargeting, ForceTargeting.Builder> implements com.google.protobuf.J_2 {
+        ForceTargeting, ForceTargeting.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private ForceTargeting() {
     }
 
@@ -53,7 +53,9 @@ public final class ForceTargeting extends com.google.protobuf.GeneratedMessageLi
                         "forceGeoKey_",
                 };
                 String info =
-                        "";
+                        "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1208" +
+                        "\u0000\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1004\u0003\u0005\u1208" +
+                        "\u0004";
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
@@ -61,7 +63,7 @@ public final class ForceTargeting extends com.google.protobuf.GeneratedMessageLi
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                com.google.protobuf.Q_2<ForceTargeting> parser = PARSER;
+                com.google.protobuf.Parser<ForceTargeting> parser = PARSER;
                 if (parser == null) {
                     synchronized (ForceTargeting.class) {
                         parser = PARSER;
@@ -97,11 +99,11 @@ public final class ForceTargeting extends com.google.protobuf.GeneratedMessageLi
                 ForceTargeting.class, defaultInstance);
     }
 
-    private static volatile com.google.protobuf.Q_2<ForceTargeting> PARSER;
+    private static volatile com.google.protobuf.Parser<ForceTargeting> PARSER;
 
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<
-            ForceTargeting, Builder> implements com.google.protobuf.J_2 {
+            ForceTargeting, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

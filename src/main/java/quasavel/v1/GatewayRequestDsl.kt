@@ -1,12 +1,16 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package quasavel.v1
 
 /**
- * Writes straight into an AdRequest.Builder supplied by the caller, without copying it. Anyone
- * else holding that builder sees every change.
+ * Writes straight into an AdRequest2.AdRequestBuilder supplied by the caller, without copying it.
+ * Anyone else holding that builder sees every change.
  */
 class GatewayRequestDsl private constructor(
-  private val builder: AdRequest.Builder,
+  private val builder: AdRequest2.AdRequestBuilder,
 ) {
+  class MapProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
+
   @kotlin.jvm.JvmName("setToken")
   fun setToken(value: com.google.protobuf.ByteString) {
     builder.setTokenId(value)
@@ -27,7 +31,7 @@ class GatewayRequestDsl private constructor(
   }
 
   @kotlin.jvm.JvmName("setLimitedSessionToken")
-  fun setOrigin(value: quasavel.v1.LimitedSessionToken) {
+  fun setOrigin(value: quasavel.v1.ClientInfo2) {
     builder.setLimitedSessionToken(value)
   }
 
@@ -47,7 +51,7 @@ class GatewayRequestDsl private constructor(
   }
 
   @kotlin.jvm.JvmName("setMediationInfo")
-  fun setKind(value: quasavel.v1.MediationInfo) {
+  fun setKind(value: quasavel.v1.MediationInfo2) {
     builder.setMediationInfo(value)
   }
 
@@ -107,7 +111,7 @@ class GatewayRequestDsl private constructor(
   }
 
   @kotlin.jvm.JvmName("setBannerAdSize")
-  fun setDetails(value: quasavel.v1.Size) {
+  fun setDetails(value: quasavel.v1.Size2) {
     builder.setBannerSize(value)
   }
 
@@ -148,7 +152,7 @@ class GatewayRequestDsl private constructor(
    * Sets the value of the `tokenCounters` field
    */
   @kotlin.jvm.JvmName("setError")
-  fun setError(value: quasavel.v1.TokenCounters) {
+  fun setError(value: quasavel.v1.TokenCounters2) {
     builder.setTokenCounters(value)
   }
 
@@ -157,7 +161,7 @@ class GatewayRequestDsl private constructor(
      * The constructor is private, so this is the only way to get an instance. The DSL and the
      * caller share the builder.
      */
-    fun create(builder: AdRequest.Builder): GatewayRequestDsl {
+    fun create(builder: AdRequest2.AdRequestBuilder): GatewayRequestDsl {
       return GatewayRequestDsl(builder)
     }
   }
@@ -167,7 +171,7 @@ class GatewayRequestDsl private constructor(
    * afterwards, so later setters affect only later builds.
    */
   @kotlin.jvm.JvmName("build")
-  fun build(): quasavel.v1.AdRequest {
-    return builder.build()
+  fun build(): quasavel.v1.AdRequest2 {
+    return builder.build() as quasavel.v1.AdRequest2
   }
 }

@@ -18,10 +18,10 @@ class InitPolicyDsl private constructor(
     get() = builder.getInitPolicy()
 
   public val initPolicyValue: kotlin.Int
-    get() = builder.getInitPolicyValue()
+    get() = builder.getMaxExtrasSizeKb()
 
   public final fun setConfig(`value`: quasavel.v1.AdOperations) {
-    builder.setConfig(value)
+    builder.setAdOperations(value)
   }
 
   /**
@@ -29,33 +29,33 @@ class InitPolicyDsl private constructor(
    * builder setter.
    */
   public final fun setPolicy(`value`: quasavel.v1.InitPolicy) {
-    builder.setPolicy(value)
+    builder.setInitPolicy(value)
   }
 
   public final fun setMode(`value`: quasavel.v1.DiagnosticEvents) {
-    builder.setMode(value)
+    builder.setDiagnosticEvents(value)
   }
 
   public final fun setLevel(`value`: quasavel.v1.FeatureFlags) {
-    builder.setLevel(value)
+    builder.setFeatureFlags(value)
   }
 
   public final fun setStatus(`value`: quasavel.v1.InitPolicy) {
-    builder.setStatus(value)
+    builder.setAdPolicy(value)
   }
 
   /**
    * Retry passes through unchecked, so zero or negative values are not rejected here.
    */
   public final fun setRetry(`value`: kotlin.Int) {
-    builder.setRetry(value)
+    builder.setMaxExtrasSizeKb(value)
   }
 
   public final fun setPhase(`value`: quasavel.v1.InitPolicy) {
-    builder.setPhase(value)
+    builder.setOperativeEventPolicy(value)
   }
 
   public final fun setState(`value`: quasavel.v1.InitPolicy) {
-    builder.setState(value)
+    builder.setOtherPolicy(value)
   }
 }

@@ -39,7 +39,8 @@ public final class InstallAttribution extends GeneratedMessageLite<InstallAttrib
                         "instantExperienceLunch_",
                 };
                 String info =
-                        "";
+                        "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208" +
+                        "\u0002\u0002\u0003\u0002\u0004\u0007";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

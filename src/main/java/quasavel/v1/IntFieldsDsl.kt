@@ -16,14 +16,14 @@ class IntFieldsDsl private constructor(
 
 
   public final fun setX(`value`: kotlin.Int) {
-    builder.setX(value)
+    builder.setSeq(value)
   }
 
   public final fun setY(`value`: kotlin.Int) {
-    builder.setY(value)
+    builder.setWins(value)
   }
 
   public final fun setZ(`value`: kotlin.Int) {
-    builder.setZ(value)
+    builder.setStarts(value)
   }
 }

@@ -4,11 +4,11 @@ package quasavel.v1
  * Only create can build this. setCount writes into the caller's builder with no range check.
  */
 class IntValueDsl private constructor(
-  private val builder: ForceTargeting.ForceTargetingBuilder
+  private val builder: ForceTargeting.Builder
 ) {
   public companion object {
     public fun create(
-      builder: ForceTargeting.ForceTargetingBuilder,
+      builder: ForceTargeting.Builder,
     ): IntValueDsl = IntValueDsl(builder = builder)
   }
 
@@ -16,6 +16,6 @@ class IntValueDsl private constructor(
 
 
   public final fun setCount(`value`: kotlin.Int) {
-    builder.setCount(value)
+    builder.setForceExchangeTestMode(value)
   }
 }

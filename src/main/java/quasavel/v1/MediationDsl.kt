@@ -1,6 +1,10 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package quasavel.v1
 
 import com.google.protobuf.ByteString
+import com.google.protobuf.kotlin.DslMap
+import com.google.protobuf.kotlin.DslProxy
 
 class MediationDsl private constructor(
   private val builder: AdRequest.Builder
@@ -17,8 +21,11 @@ class MediationDsl private constructor(
   public fun build(): quasavel.v1.AdRequest = builder.build() as quasavel.v1.AdRequest
 
   // Wraps the builder's map; receiver for putAllExtras below.
-  public val extras: A3.c
-    get() = A3.c(builder.getExtrasMap())
+  public class ExtrasProxy private constructor() : DslProxy()
+
+  // Wraps the builder's map; receiver for putAllExtras below.
+  public val extras: DslMap<String, String, ExtrasProxy>
+    get() = DslMap(builder.getExtras())
 
   /**
    * This is read from the builder on each access, so it reflects changes made after the wrapper
@@ -32,30 +39,30 @@ class MediationDsl private constructor(
   }
 
   public final fun setPayload(`value`: ByteString) {
-    builder.setPayload(value)
+    builder.setConfigurationToken(value)
   }
 
   public final fun setSignature(`value`: ByteString) {
-    builder.setSignature(value)
+    builder.setImpressionOpportunityId(value)
   }
 
   public final fun setPlacement(`value`: kotlin.String) {
-    builder.setPlacement(value)
+    builder.setPlacementId(value)
   }
 
   public final fun setNetwork(`value`: quasavel.v1.MediationInfo2) {
-    builder.setNetwork(value)
+    builder.setMediationInfo(value)
   }
 
   public final fun setUnitId(`value`: kotlin.String) {
-    builder.setUnitId(value)
+    builder.setMediationAdUnitId(value)
   }
 
   /**
    * The receiver only scopes the call. The whole map goes to builder.putAllExtras and bypasses the
    * extras wrapper.
    */
-  public final fun A3.c.putAllExtras(`map`: kotlin.collections.Map<kotlin.String, kotlin.String>) {
+  public final fun DslMap<String, String, ExtrasProxy>.putAllExtras(`map`: kotlin.collections.Map<kotlin.String, kotlin.String>) {
     builder.putAllExtras(map)
   }
 }

@@ -5,12 +5,12 @@ import quasavel.v1.ClientInfoOuterClass.MediationProvider
 /**
  * This wrapper has no getters, so read values from the built MediationInfo2.
  */
-class MediationInfoDsl private constructor(private val builder: MediationInfo2.MediationInfoBuilder) {
+class MediationInfoDsl private constructor(private val builder: MediationInfo2.Builder) {
   companion object Factory {
     /**
      * Creates a mediation info DSL backed by [builder].
      */
-    fun create(builder: MediationInfo2.MediationInfoBuilder): MediationInfoDsl =
+    fun create(builder: MediationInfo2.Builder): MediationInfoDsl =
       MediationInfoDsl(builder)
   }
 

@@ -24,13 +24,13 @@ class MetricsConfigDsl private constructor(private val builder: AdStats.Builder)
 
   fun getRetryCount(): Int = builder.getBannerRequestsAdm()
 
-  fun getMaxQueue(): Int = builder.getAssetLoadTime()
+  fun getMaxQueue(): Int = builder.getLoadRequests()
 
-  fun getLimit(): Int = builder.getBannerShowRequests()
+  fun getLimit(): Int = builder.getLoadRequestsAdm()
 
   fun getTimeout(): Int = builder.getBannerLoadRequests()
 
-  fun getOffset(): Int = builder.getCacheHit()
+  fun getOffset(): Int = builder.getSuccessCount()
 
   fun getFlushInterval(): Int = builder.getCacheTimeoutErrorsCount()
 

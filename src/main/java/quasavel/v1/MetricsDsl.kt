@@ -1,11 +1,11 @@
 package quasavel.v1
 
 /**
- * Fills a caller-owned AssetLoadReport.Builder. Java sees setLoadTimeMs where Kotlin uses
- * setElapsed, and likewise for each setter.
+ * Fills a caller-owned AssetLoadReport.AssetLoadReportBuilder. Java sees setLoadTimeMs where Kotlin
+ * uses setElapsed, and likewise for each setter.
  */
 class MetricsDsl private constructor(
-  private val builder: AssetLoadReport.Builder,
+  private val builder: AssetLoadReport.AssetLoadReportBuilder,
 ) {
   @kotlin.jvm.JvmName("setCacheHit")
   fun setFlag(value: kotlin.Boolean) {
@@ -33,7 +33,7 @@ class MetricsDsl private constructor(
   }
 
   companion object Factory {
-    fun create(builder: AssetLoadReport.Builder): MetricsDsl {
+    fun create(builder: AssetLoadReport.AssetLoadReportBuilder): MetricsDsl {
       return MetricsDsl(builder)
     }
   }

@@ -1,7 +1,7 @@
 package quasavel.v1;
 
 public final class NamedConfig extends com.google.protobuf.GeneratedMessageLite<
-        NamedConfig, NamedConfig.Builder> implements com.google.protobuf.J_2 {
+        NamedConfig, NamedConfig.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private NamedConfig() {
     }
 
@@ -36,7 +36,8 @@ public final class NamedConfig extends com.google.protobuf.GeneratedMessageLite<
                         "config_",
                 };
                 String info =
-                        "";
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208" +
+                        "\u0002\n";
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }
@@ -44,7 +45,7 @@ public final class NamedConfig extends com.google.protobuf.GeneratedMessageLite<
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                com.google.protobuf.Q_2<NamedConfig> parser = PARSER;
+                com.google.protobuf.Parser<NamedConfig> parser = PARSER;
                 if (parser == null) {
                     synchronized (NamedConfig.class) {
                         parser = PARSER;
@@ -76,11 +77,11 @@ public final class NamedConfig extends com.google.protobuf.GeneratedMessageLite<
                 NamedConfig.class, defaultInstance);
     }
 
-    private static volatile com.google.protobuf.Q_2<NamedConfig> PARSER;
+    private static volatile com.google.protobuf.Parser<NamedConfig> PARSER;
 
     public static final class Builder
             extends com.google.protobuf.GeneratedMessageLite.Builder<
-            NamedConfig, Builder> implements com.google.protobuf.J_2 {
+            NamedConfig, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -43,7 +43,7 @@ public final class OptionList extends GeneratedMessageLite<OptionList, OptionLis
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"options_", Consent.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"options_", Consent.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -84,6 +84,14 @@ public final class OptionList extends GeneratedMessageLite<OptionList, OptionLis
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(OptionList prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static OptionList getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     static {

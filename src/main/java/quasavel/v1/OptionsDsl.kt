@@ -1,4 +1,9 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package quasavel.v1
+
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 
 class OptionsDsl private constructor(private val builder: OptionList.Builder) {
   companion object Factory {
@@ -7,16 +12,18 @@ class OptionsDsl private constructor(private val builder: OptionList.Builder) {
 
   fun build(): OptionList = builder.build()
 
+  class OptionsProxy private constructor() : DslProxy()
+
   /**
    * Wraps the builder's list as it is at this call.
    */
-  fun getOptions(): ProtoCollections.ListWrapper =
-    ProtoCollections.ListWrapper(builder.getOptionsList())
+  fun getOptions(): DslList<Consent, OptionsProxy> =
+    DslList(builder.getOptionsList())
 
   /**
    * The receiver is ignored. Values are appended on the builder, not on the wrapper.
    */
-  fun ProtoCollections.ListWrapper.addAllOptions(values: Iterable<String>) {
+  fun DslList<Consent, OptionsProxy>.addAllOptions(values: Iterable<Consent>) {
     builder.addAllOptions(values)
   }
 }

@@ -7,11 +7,11 @@ import com.google.protobuf.ByteString
  * conversion.
  */
 class PayloadDsl3 private constructor(
-  private val builder: PayloadMessage.PayloadBuilder
+  private val builder: PayloadMessage.Builder
 ) {
   public companion object {
     public fun create(
-      builder: PayloadMessage.PayloadBuilder,
+      builder: PayloadMessage.Builder,
     ): PayloadDsl3 = PayloadDsl3(builder = builder)
   }
 

@@ -67,7 +67,8 @@ public final class PayloadEnvelope extends
                         "payloadVersion_",
                         "error_",
                 };
-                String info = "";
+                String info = "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u100a" +
+                        "\u0000\u0002\u0004\u0003\u1009\u0001";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

@@ -19,19 +19,19 @@ class PerformanceDsl private constructor(
   public fun build(): quasavel.v1.PositionMessage = builder.build() as quasavel.v1.PositionMessage
 
 
-  public final fun setDuration(`value`: com.google.protobuf.d0_2) {
-    builder.setDuration(value)
+  public final fun setDuration(`value`: com.google.protobuf.Timestamp) {
+    builder.setClientTimestamp(value)
   }
 
   public final fun setMinValue(`value`: kotlin.Float) {
-    builder.setMinValue(value)
+    builder.setX(value)
   }
 
   public final fun setMaxValue(`value`: kotlin.Float) {
-    builder.setMaxValue(value)
+    builder.setY(value)
   }
 
   public final fun setAverageValue(`value`: kotlin.Float) {
-    builder.setAverageValue(value)
+    builder.setZ(value)
   }
 }

@@ -5,17 +5,17 @@ import com.google.protobuf.GeneratedMessageLite;
 public  final class PositionMessage extends
         GeneratedMessageLite<
                 PositionMessage, PositionMessage.Builder> implements
-        com.google.protobuf.J_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
     private PositionMessage() {
     }
     private int bitField0_;
     public static final int CLIENT_TIMESTAMP_FIELD_NUMBER = 1;
-    private com.google.protobuf.d0_2 clientTimestamp_;
+    private com.google.protobuf.Timestamp clientTimestamp_;
     /**
      * Sets client_timestamp (field 1) and marks it as present.
      */
     @SuppressWarnings("unused")
-    private void setClientTimestamp(com.google.protobuf.d0_2 value) {
+    private void setClientTimestamp(com.google.protobuf.Timestamp value) {
         value.getClass();
         clientTimestamp_ = value;
         bitField0_ |= 0x00000001;
@@ -63,7 +63,7 @@ public  final class PositionMessage extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     PositionMessage, PositionMessage.Builder> implements
-            com.google.protobuf.J_2 {
+            com.google.protobuf.MessageLiteOrBuilder {
         // Construct using quasavel.v1.PositionMessage.newBuilder()
         private Builder() {
             super(DEFAULT_INSTANCE);
@@ -74,7 +74,7 @@ public  final class PositionMessage extends
          * <code>client_timestamp = 1;</code>
          */
         @SuppressWarnings("unused")
-        public Builder setClientTimestamp(com.google.protobuf.d0_2 value) {
+        public Builder setClientTimestamp(com.google.protobuf.Timestamp value) {
             copyOnWrite();
             ((PositionMessage) instance).setClientTimestamp(value);
             return this;
@@ -122,14 +122,15 @@ public  final class PositionMessage extends
             }
             case BUILD_MESSAGE_INFO: {
                 java.lang.Object[] objects = new java.lang.Object[] {
-                        "",
-                        "",
-                        "",
-                        "",
-                        "",
+                        "bitField0_",
+                        "clientTimestamp_",
+                        "x_",
+                        "y_",
+                        "z_",
                 };
                 java.lang.String info =
-                        "";
+                        "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009" +
+                        "\u0000\u0002\u0001\u0003\u0001\u0004\u0001";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

@@ -5,11 +5,11 @@ package quasavel.v1
  * the caller's builder is mutated.
  */
 class PrimitivesDsl private constructor(
-  private val builder: DynamicDeviceInfo.PrimitivesOuter.PrimitivesBuilder
+  private val builder: DynamicDeviceInfo.PrimitivesOuter.Builder
 ) {
   public companion object {
     public fun create(
-      builder: DynamicDeviceInfo.PrimitivesOuter.PrimitivesBuilder,
+      builder: DynamicDeviceInfo.PrimitivesOuter.Builder,
     ): PrimitivesDsl = PrimitivesDsl(builder = builder)
   }
 

@@ -1,5 +1,9 @@
+@file:OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+
 package quasavel.v1
 
+import com.google.protobuf.kotlin.DslList
+import com.google.protobuf.kotlin.DslProxy
 import quasavel.v1.AdapterRequest.AdapterInfo
 
 /**
@@ -19,11 +23,15 @@ object RequestDsl {
      * Each call wraps the builder's list at that moment. Change the list through the extension
      * functions below.
      */
-    fun getStores(): ProtoCollections.ListWrapper =
-      ProtoCollections.ListWrapper(builder.getStoresList())
+    fun getStores(): DslList<String, StoresProxy> =
+      DslList(builder.getStoresList())
 
-    fun getKeyboardLanguages(): ProtoCollections.ListWrapper =
-      ProtoCollections.ListWrapper(builder.getKeyboardLanguagesList())
+    fun getKeyboardLanguages(): DslList<String, KeyboardLanguagesProxy> =
+      DslList(builder.getKeyboardLanguagesList())
+
+    class StoresProxy private constructor() : DslProxy()
+
+    class KeyboardLanguagesProxy private constructor() : DslProxy()
 
     companion object Factory {
       fun create(builder: AdapterRequest.Builder): RequestBodyDsl = RequestBodyDsl(builder)
@@ -116,21 +124,21 @@ object RequestDsl {
      * The receiver is unused. Values are appended to the builder's stores, so call clearStores
      * first to replace them.
      */
-    fun ProtoCollections.ListWrapper.addAllStores(values: Iterable<String>) {
+    fun DslList<String, StoresProxy>.addAllStores(values: Iterable<String>) {
       builder.addAllStores(values)
     }
 
     /**
      * Empties the builder's stores, whichever wrapper it is called on.
      */
-    fun ProtoCollections.ListWrapper.clearStores() {
+    fun DslList<String, StoresProxy>.clearStores() {
       builder.clearStores()
     }
 
     /**
      * Keyboard languages have no clear counterpart here, so entries can only accumulate.
      */
-    fun ProtoCollections.ListWrapper.addAllKeyboardLanguages(values: Iterable<String>) {
+    fun DslList<String, KeyboardLanguagesProxy>.addAllKeyboardLanguages(values: Iterable<String>) {
       builder.addAllKeyboardLanguages(values)
     }
   }

@@ -57,7 +57,8 @@ public final class SamplingConfig extends GeneratedMessageLite implements
                         "maxSamples_",
                 };
                 String info =
-                        "";
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004" +
+                        "\u0002\u0004";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

@@ -5,13 +5,13 @@ package quasavel.v1
  * returns whatever was set before the call.
  */
 class ScalingConfigDsl private constructor(
-  private val builder: ScalingConfig.ScalingConfigBuilder
+  private val builder: ScalingConfig.Builder
 ) {
   companion object Factory {
     /**
      * Creates a scaling configuration DSL backed by [builder].
      */
-    fun create(builder: ScalingConfig.ScalingConfigBuilder): ScalingConfigDsl =
+    fun create(builder: ScalingConfig.Builder): ScalingConfigDsl =
       ScalingConfigDsl(builder)
   }
 
@@ -21,11 +21,11 @@ class ScalingConfigDsl private constructor(
 
   fun getHeight(): Int = builder.getHeight()
 
-  fun getDepth(): Int = builder.getDepth()
+  fun getDepth(): Float = builder.getDepth()
 
   fun getRatio(): Float = builder.getRatio()
 
-  fun getScale(): Float = builder.getScale()
+  fun getScale(): Int = builder.getScale()
 
   fun setRatio(value: Float) {
     builder.setRatio(value)
@@ -35,11 +35,11 @@ class ScalingConfigDsl private constructor(
     builder.setHeight(value)
   }
 
-  fun setScale(value: Float) {
+  fun setScale(value: Int) {
     builder.setScale(value)
   }
 
-  fun setDepth(value: Int) {
+  fun setDepth(value: Float) {
     builder.setDepth(value)
   }
 

@@ -256,9 +256,9 @@ public final class SdkConfig extends
     /**
      * <code>.quasavel.v1.ShowCompletionState default_show_completion_state = 14;</code>
      */
-    public NativeConfigurationOuterClass$ShowCompletionState getDefaultShowCompletionState() {
-        NativeConfigurationOuterClass$ShowCompletionState result = NativeConfigurationOuterClass$ShowCompletionState.forNumber(defaultShowCompletionState_);
-        return result == null ? NativeConfigurationOuterClass$ShowCompletionState.UNRECOGNIZED : result;
+    public NativeConfigurationOuterClass.ShowCompletionState getDefaultShowCompletionState() {
+        NativeConfigurationOuterClass.ShowCompletionState result = NativeConfigurationOuterClass.ShowCompletionState.forNumber(defaultShowCompletionState_);
+        return result == null ? NativeConfigurationOuterClass.ShowCompletionState.UNRECOGNIZED : result;
     }
 
     public static final int DOWNLOAD_POLICY_FIELD_NUMBER = 15;
@@ -581,7 +581,12 @@ public final class SdkConfig extends
                         "maxWebviewResponseSizeMb_",
                 };
                 java.lang.String info =
-                        "";
+                        "\u0000\u001b\u0000\u0001\u0001\u001b\u001b\u0000\u0004\u0000\u0001\u1009" +
+                        "\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009" +
+                        "\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1007\u0007\t\u1007\b\n" +
+                        "\u021a\u000b\u1009\n\f\u021a\r\u1009\u000b\u000e\f\u000f\u1009\t\u0010" +
+                        "\u1009\f\u0011\u0004\u0012\u0004\u0013\u0004\u0014\u021a\u0015\'\u0016" +
+                        "\u0208\u0017\u1009\r\u0018\u0004\u0019\n\u001a\u1009\u000e\u001b\u0004";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

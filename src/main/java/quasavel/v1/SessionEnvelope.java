@@ -66,7 +66,7 @@ public final class SessionEnvelope extends
     }
 
     public static SessionEnvelopeBuilder newBuilder() {
-        return (SessionEnvelopeBuilder) DEFAULT_INSTANCE.r();
+        return (SessionEnvelopeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class SessionEnvelopeBuilder extends
@@ -79,38 +79,38 @@ public final class SessionEnvelope extends
         }
 
         public SessionEnvelopeBuilder setCampaignState(CampaignState value) {
-            l();
-            ((SessionEnvelope) this.b).setCampaignState(value);
+            copyOnWrite();
+            ((SessionEnvelope) this.instance).setCampaignState(value);
             return this;
         }
 
         public SessionEnvelopeBuilder setDynamicDeviceInfo(DynamicDeviceInfo value) {
-            l();
-            ((SessionEnvelope) this.b).setDynamicDeviceInfo(value);
+            copyOnWrite();
+            ((SessionEnvelope) this.instance).setDynamicDeviceInfo(value);
             return this;
         }
 
         public SessionEnvelopeBuilder setImpressionOpportunityId(com.google.protobuf.ByteString value) {
-            l();
-            ((SessionEnvelope) this.b).setImpressionOpportunityId(value);
+            copyOnWrite();
+            ((SessionEnvelope) this.instance).setImpressionOpportunityId(value);
             return this;
         }
 
         public SessionEnvelopeBuilder setPayload(com.google.protobuf.ByteString value) {
-            l();
-            ((SessionEnvelope) this.b).setPayload(value);
+            copyOnWrite();
+            ((SessionEnvelope) this.instance).setPayload(value);
             return this;
         }
 
         public SessionEnvelopeBuilder setSessionCounters(AdStats value) {
-            l();
-            ((SessionEnvelope) this.b).setSessionCounters(value);
+            copyOnWrite();
+            ((SessionEnvelope) this.instance).setSessionCounters(value);
             return this;
         }
 
         public SessionEnvelopeBuilder setStaticDeviceInfo(PayloadFlags value) {
-            l();
-            ((SessionEnvelope) this.b).setStaticDeviceInfo(value);
+            copyOnWrite();
+            ((SessionEnvelope) this.instance).setStaticDeviceInfo(value);
             return this;
         }
     }
@@ -138,7 +138,9 @@ public final class SessionEnvelope extends
                         "impressionOpportunityId_",
                         "payload_",
                 };
-                String info = "";
+                String info = "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009" +
+                        "\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\n" +
+                        "\u0006\n";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

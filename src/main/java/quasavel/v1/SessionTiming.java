@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Timestamp;
 
-public final class SessionTiming extends GeneratedMessageLite
+public final class SessionTiming extends GeneratedMessageLite<SessionTiming, SessionTiming.Builder>
     implements
         MessageLiteOrBuilder {
   public static final int TIMESTAMP_FIELD_NUMBER = 1;
@@ -27,6 +27,10 @@ public final class SessionTiming extends GeneratedMessageLite
   public static final int SESSION_TIMESTAMP_FIELD_NUMBER = 2;
   private long sessionTimestamp_;
 
+  public long getSessionTimestamp() {
+    return sessionTimestamp_;
+  }
+
   private void setSessionTimestamp(long value) {
 
     sessionTimestamp_ = value;
@@ -34,6 +38,10 @@ public final class SessionTiming extends GeneratedMessageLite
 
   public static final int SESSION_DURATION_IN_FOREGROUND_FIELD_NUMBER = 3;
   private long sessionDurationInForeground_;
+
+  public long getSessionDurationInForeground() {
+    return sessionDurationInForeground_;
+  }
 
   private void setSessionDurationInForeground(long value) {
 
@@ -44,11 +52,27 @@ public final class SessionTiming extends GeneratedMessageLite
     return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
+  public static Builder newBuilder(SessionTiming prototype) {
+    return DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
   public static final class Builder
-      extends GeneratedMessageLite.Builder implements
+      extends GeneratedMessageLite.Builder<SessionTiming, Builder> implements
         MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Timestamp getTimestamp() {
+      return instance.getTimestamp();
+    }
+
+    public long getSessionTimestamp() {
+      return instance.getSessionTimestamp();
+    }
+
+    public long getSessionDurationInForeground() {
+      return instance.getSessionDurationInForeground();
     }
 
     public Builder setTimestamp(Timestamp value) {
@@ -91,7 +115,8 @@ public final class SessionTiming extends GeneratedMessageLite
             "sessionDurationInForeground_",
           };
           String info =
-              "";
+              "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009" +
+              "\u0000\u0002\u0002\u0003\u0002";
           return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }

@@ -39,6 +39,14 @@ public final class Size2 extends
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
+    public static Builder newBuilder(Size2 prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static Size2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     /**
      * Protobuf type {@code quasavel.v1.Size2}
      */
@@ -95,7 +103,8 @@ public final class Size2 extends
                         "height_",
                 };
                 java.lang.String info =
-                        "";
+                        "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004" +
+                        "\u0002\u0004";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

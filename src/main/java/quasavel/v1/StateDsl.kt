@@ -1,11 +1,11 @@
 package quasavel.v1
 
 /**
- * Fills a caller-owned SessionEnvelope.Builder. JVM names follow the builder fields, so Java sees
- * setImpressionOpportunityId and setPayload where Kotlin uses setId and setData.
+ * Fills a caller-owned SessionEnvelope.SessionEnvelopeBuilder. JVM names follow the builder fields,
+ * so Java sees setImpressionOpportunityId and setPayload where Kotlin uses setId and setData.
  */
 class StateDsl private constructor(
-  private val builder: SessionEnvelope.Builder,
+  private val builder: SessionEnvelope.SessionEnvelopeBuilder,
 ) {
   @kotlin.jvm.JvmName("setCampaignState")
   fun setSource(value: quasavel.v1.CampaignState) {
@@ -41,7 +41,7 @@ class StateDsl private constructor(
     /**
      * The builder is wrapped, not copied.
      */
-    fun create(builder: SessionEnvelope.Builder): StateDsl {
+    fun create(builder: SessionEnvelope.SessionEnvelopeBuilder): StateDsl {
       return StateDsl(builder)
     }
   }

@@ -13,7 +13,7 @@ class TimestampDsl private constructor(
 
 
   public final fun setSeconds(`value`: kotlin.Long) {
-    builder.setSeconds(value)
+    builder.setSessionTimestamp(value)
   }
 
   /**
@@ -21,10 +21,10 @@ class TimestampDsl private constructor(
    * here.
    */
   public final fun setNanos(`value`: kotlin.Long) {
-    builder.setNanos(value)
+    builder.setSessionDurationInForeground(value)
   }
 
-  public final fun setValue(`value`: com.google.protobuf.d0_2) {
-    builder.setValue(value)
+  public final fun setValue(`value`: com.google.protobuf.Timestamp) {
+    builder.setTimestamp(value)
   }
 }

@@ -57,7 +57,8 @@ public final class TokenConfig extends GeneratedMessageLite implements
                         "getTokenTimeoutMs_",
                 };
                 String info =
-                        "";
+                        "\u0000\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0000\u0003\u1004" +
+                        "\u0000";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

@@ -47,7 +47,8 @@ public final class TokenCounters2 extends GeneratedMessageLite implements Messag
             case NEW_BUILDER:
                 return new TokenCountersBuilder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"seq_", "wins_", "starts_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004" +
+                        "\u0002\u0004\u0003\u0004", new Object[]{"seq_", "wins_", "starts_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -7,11 +7,11 @@ import com.google.protobuf.ByteString
  * empty check here.
  */
 class TransactionDsl private constructor(
-  private val builder: TransactionMessage.TransactionBuilder
+  private val builder: TransactionMessage.Builder
 ) {
   public companion object {
     public fun create(
-      builder: TransactionMessage.TransactionBuilder,
+      builder: TransactionMessage.Builder,
     ): TransactionDsl = TransactionDsl(builder = builder)
   }
 
@@ -37,7 +37,7 @@ class TransactionDsl private constructor(
     builder.setCurrency(value)
   }
 
-  public final fun setTimestamp(`value`: com.google.protobuf.d0_2) {
+  public final fun setTimestamp(`value`: com.google.protobuf.Timestamp) {
     builder.setTimestamp(value)
   }
 

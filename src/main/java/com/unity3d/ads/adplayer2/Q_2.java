@@ -1,6 +1,6 @@
 package com.unity3d.ads.adplayer2;
 
-import quasavel.v1.DynamicDeviceInfoOuterClass$ConnectionType;
+import quasavel.v1.DynamicDeviceInfoOuterClass;
 import quasavel.v1.o0_2;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public interface Q_2 {
 
     int e();
 
-    DynamicDeviceInfoOuterClass$ConnectionType g();
+    DynamicDeviceInfoOuterClass.ConnectionType g();
 
     double h();
 

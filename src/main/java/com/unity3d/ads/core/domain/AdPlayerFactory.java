@@ -5,7 +5,7 @@ import com.unity3d.ads.adplayer.AdPlayer;
 import com.unity3d.ads.adplayer.AdPlayerHost;
 import com.unity3d.ads.core.data.model.AdObject;
 
-import quasavel.v1.DiagnosticEventRequestOuterClass$DiagnosticAdType;
+import quasavel.v1.DiagnosticEventRequestOuterClass;
 
 public interface AdPlayerFactory {
     /**
@@ -13,5 +13,5 @@ public interface AdPlayerFactory {
      * adType.
      */
     AdPlayer createAdPlayer(AdPlayerHost host, AdContainer container, AdObject adObject,
-            DiagnosticEventRequestOuterClass$DiagnosticAdType adType);
+            DiagnosticEventRequestOuterClass.DiagnosticAdType adType);
 }

@@ -1,18 +1,18 @@
 package com.unity3d.ads.core.domain
 
-import quasavel.v1.DimensionConfigDsl
+import quasavel.v1.DimensionConfigKt
 import quasavel.v1.InitPolicy
-import quasavel.v1.PolicyDsl
-import quasavel.v1.ScalingConfigDsl
+import quasavel.v1.InitPolicyKt
+import quasavel.v1.ScalingConfigKt
 
 /**
  * Clamps the request policy values to local limits.
  */
 class RequestPolicyModifier : RequestPolicyUpdater {
-    override fun updatePolicy(requestPolicy: InitPolicy): InitPolicy = PolicyDsl._create(
+    override fun updatePolicy(requestPolicy: InitPolicy): InitPolicy = InitPolicyKt.Dsl._create(
         requestPolicy.toBuilder()
     ).apply {
-        retryPolicy = ScalingConfigDsl._create(
+        retryPolicy = ScalingConfigKt.Dsl._create(
             retryPolicy.toBuilder()
         ).apply {
             // Raises values below the floors and only caps ratio. Example: width 3000 becomes
@@ -24,7 +24,7 @@ class RequestPolicyModifier : RequestPolicyUpdater {
             ratio = ratio.coerceIn(0F, 100F)
         }._build()
 
-        timeoutPolicy = DimensionConfigDsl._create(
+        timeoutPolicy = DimensionConfigKt.Dsl._create(
             timeoutPolicy.toBuilder()
         ).apply {
             // Each timeout value is at least 1000; 200 becomes 1000, 4000 stays 4000.

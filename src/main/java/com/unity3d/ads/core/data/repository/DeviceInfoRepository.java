@@ -1,6 +1,6 @@
 package com.unity3d.ads.core.data.repository;
 
-import quasavel.v1.DynamicDeviceInfoOuterClass$ConnectionType;
+import quasavel.v1.DynamicDeviceInfoOuterClass;
 import quasavel.v1.Pii;
 import quasavel.v1.PayloadFlags;
 import quasavel.v1.DynamicDeviceInfo;
@@ -85,7 +85,7 @@ public interface DeviceInfoRepository {
 
     List getAdTypes();
 
-    DynamicDeviceInfoOuterClass$ConnectionType getConnectionType();
+    DynamicDeviceInfoOuterClass.ConnectionType getConnectionType();
 
     kotlinx.coroutines.flow.d_2 getConnectionFlow();
 

@@ -2,7 +2,7 @@ package com.unity3d.ads.core.domain.events;
 
 import com.unity3d.ads.core.data.model.AdRevenueAdFormat;
 
-import quasavel.v1.AdFormatOuterClass$AdFormat;
+import quasavel.v1.AdFormatOuterClass;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -12,30 +12,30 @@ public abstract class AdRevenueFormatMapper {
      * default and throws NoWhenBranchMatchedException instead of returning null. A null argument
      * fails the switch with NullPointerException.
      */
-    private static final AdFormatOuterClass$AdFormat mapAdFormat(AdRevenueAdFormat adRevenueAdFormat) {
+    private static final AdFormatOuterClass.AdFormat mapAdFormat(AdRevenueAdFormat adRevenueAdFormat) {
         switch (adRevenueAdFormat) {
             default: {
                 throw new NoWhenBranchMatchedException();
             }
             case MREC: {
-                return AdFormatOuterClass$AdFormat.AD_FORMAT_MREC;
+                return AdFormatOuterClass.AdFormat.AD_FORMAT_MREC;
             }
             case INTERSTITIAL: {
-                return AdFormatOuterClass$AdFormat.AD_FORMAT_INTERSTITIAL;
+                return AdFormatOuterClass.AdFormat.AD_FORMAT_INTERSTITIAL;
             }
             case BANNER: {
-                return AdFormatOuterClass$AdFormat.AD_FORMAT_BANNER;
+                return AdFormatOuterClass.AdFormat.AD_FORMAT_BANNER;
             }
             case REWARDED: {
-                return AdFormatOuterClass$AdFormat.AD_FORMAT_REWARDED;
+                return AdFormatOuterClass.AdFormat.AD_FORMAT_REWARDED;
             }
             case NATIVE: {
-                return AdFormatOuterClass$AdFormat.AD_FORMAT_NATIVE;
+                return AdFormatOuterClass.AdFormat.AD_FORMAT_NATIVE;
             }
         }
     }
 
-    public static final AdFormatOuterClass$AdFormat toAdFormat(AdRevenueAdFormat adRevenueAdFormat) {
+    public static final AdFormatOuterClass.AdFormat toAdFormat(AdRevenueAdFormat adRevenueAdFormat) {
         return AdRevenueFormatMapper.mapAdFormat(adRevenueAdFormat);
     }
 }

@@ -1,6 +1,6 @@
 package com.unity3d.ads.core.domain.events;
 
-import quasavel.v1.TransactionEventRequestOuterClass$TransactionOrigin;
+import quasavel.v1.TransactionEventRequestOuterClass;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ public interface TransactionEventSender {
     /**
      * Suspending send of a raw list of purchases, sharing one productType and origin.
      */
-    Object send(List purchases, String productType, TransactionEventRequestOuterClass$TransactionOrigin origin,
+    Object send(List purchases, String productType, TransactionEventRequestOuterClass.TransactionOrigin origin,
             Continuation continuation);
 }
