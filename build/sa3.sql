@@ -17,9 +17,9 @@ INSERT INTO seed VALUES
  (1011, 'PSP', 'Neon Drift', 'USA', 'Racing', 'Sony', '180M', 33000),
  (1012, 'N64', 'Castle Hop', 'World', 'Platform', 'Nintendo', '8.0M', 41700);
 INSERT INTO game (uudd, console, file_name, region, genre, start_by, file_size, views, conver, snap, download_link,
-    is_fav, fav_time_stamp, last_play_time_stamp, download_time_stamp)
+    fetch_link, is_fav, fav_time_stamp, last_play_time_stamp, download_time_stamp)
   SELECT uudd, console, file_name, region, genre, start_by, file_size, views, 'covers/' || lower(console) || '/' || uudd || '.png',
     'snaps/' || lower(console) || '/' || uudd || '_1.png,snaps/' || lower(console) || '/' || uudd || '_2.png',
-    'roms/' || lower(console) || '/' || uudd || '.zip', 0, 0, 0, 0 FROM seed;
+    'https://www.games.example/game/' || uudd, 'roms/' || lower(console) || '/' || uudd || '.zip', 0, 0, 0, 0 FROM seed;
 PRAGMA user_version = 4;
 VACUUM;

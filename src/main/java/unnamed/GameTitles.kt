@@ -6,7 +6,6 @@ import android.content.res.Configuration
 import android.os.LocaleList
 import android.text.TextUtils
 import android.util.Log
-import androidx.compose.ui.text.platform.o_2
 import java.util.Locale
 
 object GameTitles {
@@ -328,6 +327,7 @@ object GameTitles {
         sortedKeys = keyList
     }
 
+    @JvmStatic
     fun ensureInitialized(context: Context?) {
         // This is double-checked locking: the volatile flag lets later calls skip the lock, and
         // the second check inside stops two threads both loading.
@@ -496,7 +496,7 @@ object GameTitles {
             ),
         )
 
-        companion object
+        companion object {}
 
         /**
          * Equality and hashCode both use the language tag, so two wrappers around Locale objects
@@ -522,7 +522,7 @@ object GameTitles {
     }
 
     internal class PlatformLocaleProvider : LocaleProvider {
-        private val lock = o_2()
+        private val lock = Any()
 
         private var platformLocales: LocaleList? = null
 

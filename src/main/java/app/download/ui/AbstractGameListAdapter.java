@@ -13,7 +13,7 @@ import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2core.Func;
 import com.tonyodev.fetch2core.Func2;
 
-import app.log.AppLog;
+import logging.AppLog;
 
 import java.util.List;
 

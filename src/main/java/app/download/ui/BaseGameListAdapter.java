@@ -12,7 +12,7 @@ import com.tonyodev.fetch2.Fetch;
 import com.tonyodev.fetch2.Status;
 import com.tonyodev.fetch2core.Func2;
 
-import app.log.AppLog;
+import logging.AppLog;
 
 import java.util.List;
 

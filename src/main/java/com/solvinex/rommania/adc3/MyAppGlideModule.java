@@ -1,6 +1,6 @@
 package com.solvinex.rommania.adc3;
 
-import d2.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class MyAppGlideModule extends a_2 {
+public class MyAppGlideModule extends AppGlideModule {
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs once the user has accepted the agreement. */
+public interface AgreementCallback {
+    void run();
+}
