@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.KotlinVersion;
+
 final class CurrentVersion {
     public static final CurrentVersion INSTANCE = new CurrentVersion();
 
@@ -9,7 +11,7 @@ final class CurrentVersion {
     /**
      * Each call allocates a new Version 2.0.21, so results are never the same instance.
      */
-    public static final Version get() {
-        return new Version(2, 0, 21);
+    public static final KotlinVersion get() {
+        return new KotlinVersion(2, 0, 21);
     }
 }

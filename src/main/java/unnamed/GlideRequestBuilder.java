@@ -6,8 +6,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * @noinspection ALL
@@ -25,13 +30,13 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
 
     @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder i0(f2.b_2 transitionOptions) {
-    return (GlideRequestBuilder) super.i0(transitionOptions);
+  public GlideRequestBuilder addListener(RequestListener listener) {
+    return (GlideRequestBuilder) super.addListener(listener);
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder apply(BaseRequestOptions<?> requestOptions) {
+  public GlideRequestBuilder apply(BaseRequestOptions requestOptions) {
     return (GlideRequestBuilder) super.apply(requestOptions);
   }
 
@@ -44,14 +49,14 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
 
   @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder decode(Class<?> resourceClass) {
+  public GlideRequestBuilder decode(Class resourceClass) {
     return (GlideRequestBuilder) super.decode(resourceClass);
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder e(R1.a_2 strategy) {
-    return (GlideRequestBuilder) super.e(strategy);
+  public GlideRequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
   }
 
   @SuppressWarnings("unchecked")
@@ -62,8 +67,8 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
 
     @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder v0(f2.b_2 transitionOptions) {
-    return (GlideRequestBuilder) super.v0(transitionOptions);
+  public GlideRequestBuilder listener(RequestListener listener) {
+    return (GlideRequestBuilder) super.listener(listener);
   }
 
     /**
@@ -84,26 +89,26 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
 
     @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder M() {
-    return (GlideRequestBuilder) super.M();
+  public GlideRequestBuilder optionalCenterCrop() {
+    return (GlideRequestBuilder) super.optionalCenterCrop();
   }
 
     @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder N() {
-    return (GlideRequestBuilder) super.N();
+  public GlideRequestBuilder optionalCenterInside() {
+    return (GlideRequestBuilder) super.optionalCenterInside();
   }
 
     @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder O() {
-    return (GlideRequestBuilder) super.O();
+  public GlideRequestBuilder optionalCircleCrop() {
+    return (GlideRequestBuilder) super.optionalCircleCrop();
   }
 
     @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder P() {
-    return (GlideRequestBuilder) super.P();
+  public GlideRequestBuilder optionalFitCenter() {
+    return (GlideRequestBuilder) super.optionalFitCenter();
   }
 
     @SuppressWarnings("unchecked")
@@ -114,8 +119,8 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
 
     @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder T(int drawableRes) {
-    return (GlideRequestBuilder) super.T(drawableRes);
+  public GlideRequestBuilder placeholder(int drawableRes) {
+    return (GlideRequestBuilder) super.placeholder(drawableRes);
   }
 
     @SuppressWarnings("unchecked")
@@ -126,14 +131,14 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
 
     @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder Y(P1.d_2 option, Object value) {
-    return (GlideRequestBuilder) super.Y(option, value);
+  public GlideRequestBuilder set(Option option, Object value) {
+    return (GlideRequestBuilder) super.set(option, value);
   }
 
     @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder Z(P1.b_2 signature) {
-    return (GlideRequestBuilder) super.Z(signature);
+  public GlideRequestBuilder signature(Key signature) {
+    return (GlideRequestBuilder) super.signature(signature);
   }
 
     @SuppressWarnings("unchecked")
@@ -144,20 +149,20 @@ public class GlideRequestBuilder extends RequestBuilder implements Cloneable {
 
     @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder b0(boolean useUnlimitedSourceGeneratorsPool) {
-    return (GlideRequestBuilder) super.b0(useUnlimitedSourceGeneratorsPool);
+  public GlideRequestBuilder skipMemoryCache(boolean skip) {
+    return (GlideRequestBuilder) super.skipMemoryCache(skip);
   }
 
     @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder c0(P1.h_2 transformation) {
-    return (GlideRequestBuilder) super.c0(transformation);
+  public GlideRequestBuilder transform(Transformation transformation) {
+    return (GlideRequestBuilder) super.transform(transformation);
   }
 
     @SuppressWarnings("unchecked")
   @Override
-  public GlideRequestBuilder h0(boolean onlyRetrieveFromCache) {
-    return (GlideRequestBuilder) super.h0(onlyRetrieveFromCache);
+  public GlideRequestBuilder useAnimationPool(boolean flag) {
+    return (GlideRequestBuilder) super.useAnimationPool(flag);
   }
 
 }

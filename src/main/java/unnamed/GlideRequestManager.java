@@ -2,16 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-import c2.e_2;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * @noinspection ALL
  */
 public class GlideRequestManager extends RequestManager {
-  public GlideRequestManager(Glide glide, e_2 listener, c2.h_2 treeNode, Context context) {
+  public GlideRequestManager(Glide glide, Lifecycle listener, RequestManagerTreeNode treeNode, Context context) {
     super(glide, listener, treeNode, context);
   }
 
@@ -25,13 +26,13 @@ public class GlideRequestManager extends RequestManager {
   }
 
   @Override
-  public GlideRequestBuilder l() {
-    return (GlideRequestBuilder)super.l();
+  public GlideRequestBuilder asBitmap() {
+    return (GlideRequestBuilder)super.asBitmap();
   }
 
   @Override
-  public GlideRequestBuilder m() {
-    return (GlideRequestBuilder)super.m();
+  public GlideRequestBuilder asDrawable() {
+    return (GlideRequestBuilder)super.asDrawable();
   }
 
 
@@ -45,11 +46,11 @@ public class GlideRequestManager extends RequestManager {
    * always receives this type.
    */
   @Override
-  public void w(f2.c options) {
+  public void setRequestOptions(RequestOptions options) {
     if (options instanceof GlideRequestOptions) {
-      super.w(options);
+      super.setRequestOptions(options);
     } else {
-      super.w(new GlideRequestOptions().apply(options));
+      super.setRequestOptions(new GlideRequestOptions().apply(options));
     }
   }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-import P1.b_2;
-
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * @noinspection ALL
  */
-public final class GlideRequestOptions extends f2.c implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
     /**
      * Each override only casts the superclass result to narrow the return type, so chained calls
@@ -22,23 +25,23 @@ public final class GlideRequestOptions extends f2.c implements Cloneable {
     }
 
     @Override
-    public GlideRequestOptions b0(boolean z) {
-        return (GlideRequestOptions) super.b0(z);
+    public GlideRequestOptions skipMemoryCache(boolean z) {
+        return (GlideRequestOptions) super.skipMemoryCache(z);
     }
 
     @Override
-    public GlideRequestOptions c0(P1.h_2 transformation) {
-        return (GlideRequestOptions) super.c0(transformation);
+    public GlideRequestOptions transform(Transformation transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public final GlideRequestOptions g0(P1.h_2... transformations) {
-        return (GlideRequestOptions) super.g0(transformations);
+    public final GlideRequestOptions transform(Transformation... transformations) {
+        return (GlideRequestOptions) super.transform(transformations);
     }
 
     @Override
-    public GlideRequestOptions h0(boolean strict) {
-        return (GlideRequestOptions) super.h0(strict);
+    public GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
@@ -49,8 +52,8 @@ public final class GlideRequestOptions extends f2.c implements Cloneable {
     }
 
     @Override
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     /**
@@ -67,8 +70,8 @@ public final class GlideRequestOptions extends f2.c implements Cloneable {
     }
 
     @Override
-    public GlideRequestOptions e(R1.a_2 strategy) {
-        return (GlideRequestOptions) super.e(strategy);
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
@@ -77,23 +80,23 @@ public final class GlideRequestOptions extends f2.c implements Cloneable {
     }
 
     @Override
-    public GlideRequestOptions M() {
-        return (GlideRequestOptions) super.M();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions N() {
-        return (GlideRequestOptions) super.N();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestOptions O() {
-        return (GlideRequestOptions) super.O();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestOptions P() {
-        return (GlideRequestOptions) super.P();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
@@ -102,8 +105,8 @@ public final class GlideRequestOptions extends f2.c implements Cloneable {
     }
 
     @Override
-    public GlideRequestOptions T(int drawableRes) {
-        return (GlideRequestOptions) super.T(drawableRes);
+    public GlideRequestOptions placeholder(int drawableRes) {
+        return (GlideRequestOptions) super.placeholder(drawableRes);
     }
 
     @Override
@@ -112,12 +115,12 @@ public final class GlideRequestOptions extends f2.c implements Cloneable {
     }
 
     @Override
-    public GlideRequestOptions Y(P1.d_2 option, Object value) {
-        return (GlideRequestOptions) super.Y(option, value);
+    public GlideRequestOptions set(Option option, Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public GlideRequestOptions Z(b_2 signature) {
-        return (GlideRequestOptions) super.Z(signature);
+    public GlideRequestOptions signature(Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
     }
 }

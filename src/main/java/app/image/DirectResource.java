@@ -1,7 +1,7 @@
 package app.image;
 
-import app.engine.Resource;
-import app.util.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps an existing object as a Resource without owning it.

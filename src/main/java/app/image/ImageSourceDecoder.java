@@ -6,13 +6,12 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Size;
 
-import app.engine.Resource;
-import app.load.Option;
-import app.load.Options;
-import app.load.ResourceDecoder;
-
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;

@@ -1,8 +1,7 @@
 package app.signin;
 
-import app.signin.internal.SignInCallbacks;
-
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.signin.internal.zae;
 
 /**
  * Sign-in client: adds connect() and a SignInCallbacks target to Api.Client.
@@ -10,5 +9,5 @@ import com.google.android.gms.common.api.Api;
 public interface SignInClient extends Api.Client {
     void connect();
 
-    void setCallback(SignInCallbacks callbacks);
+    void setCallback(zae callbacks);
 }

@@ -2,6 +2,7 @@ package app.signin;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.signin.zaf;
 
 /**
  * Every instance holds the same default values, whatever was passed to the constructor.
@@ -19,7 +20,7 @@ public final class SignInOptions implements Api.ApiOptions {
     private final Long issuedAt;
 
     // The arguments are ignored; every option keeps its default value.
-    SignInOptions(boolean allowLogin, boolean allowSilent, String accountName, boolean forceRefresh, String serverClientId, String hostedDomain, boolean idTokenRequested, Long expirationTime, Long issuedAt, SignInOptionsBuilder builder) {
+    SignInOptions(boolean allowLogin, boolean allowSilent, String accountName, boolean forceRefresh, String serverClientId, String hostedDomain, boolean idTokenRequested, Long expirationTime, Long issuedAt, zaf builder) {
         this.allowLogin = false;
         this.allowSilent = false;
         this.accountName = null;

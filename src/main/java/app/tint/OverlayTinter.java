@@ -5,9 +5,10 @@ import app.prefs.PrefKeys;
 import android.content.Context;
 import android.graphics.Color;
 
-import color.ColorUtils;
-import settings.SettingsReader;
-import bits.BitUtils;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public class OverlayTinter {
     private final boolean enabled;
@@ -19,10 +20,10 @@ public class OverlayTinter {
     private static final int ELEVATION_INDEX = (int) Math.round(5.1000000000000005);
 
     public OverlayTinter(Context context) {
-        this(SettingsReader.getBoolean(context, PrefKeys.overlayEnabled, false),
-            ColorUtils.getColor(context, PrefKeys.surfaceColor, Color.TRANSPARENT),
-            ColorUtils.getColor(context, PrefKeys.overlayColor, Color.TRANSPARENT),
-            ColorUtils.getColor(context, PrefKeys.surfaceAlpha, Color.TRANSPARENT),
+        this(MaterialAttributes.resolveBoolean(context, PrefKeys.overlayEnabled, false),
+            MaterialColors.getColor(context, PrefKeys.surfaceColor, Color.TRANSPARENT),
+            MaterialColors.getColor(context, PrefKeys.overlayColor, Color.TRANSPARENT),
+            MaterialColors.getColor(context, PrefKeys.surfaceAlpha, Color.TRANSPARENT),
             context.getResources().getDisplayMetrics().density);
     }
 
@@ -35,7 +36,7 @@ public class OverlayTinter {
     }
 
     private boolean matchesSurfaceAlpha(int checkedColor) {
-        return BitUtils.withAlpha(checkedColor, 255) == surfaceAlpha;
+        return ColorUtils.setAlphaComponent(checkedColor, 255) == surfaceAlpha;
     }
 
     public float calculateOverlayAlpha(float elevationPx) {
@@ -51,15 +52,15 @@ public class OverlayTinter {
         float alpha = calculateOverlayAlpha(elevationPx);
 
         int alphaInputColor = Color.alpha(colorWhichSkinWasApplied);
-        int opaqueBaseColor = BitUtils.withAlpha(colorWhichSkinWasApplied, 255);
-        int baseColor = ColorUtils.blend(opaqueBaseColor, this.surfaceColor, alpha);
+        int opaqueBaseColor = ColorUtils.setAlphaComponent(colorWhichSkinWasApplied, 255);
+        int baseColor = MaterialColors.layer(opaqueBaseColor, this.surfaceColor, alpha);
 
         // optional extra tint at a fixed low alpha:
         if (alpha > 0f && this.overlayColor != Color.TRANSPARENT) {
-            baseColor = ColorUtils.composite(baseColor, BitUtils.withAlpha(this.overlayColor, ELEVATION_INDEX));
+            baseColor = MaterialColors.layer(baseColor, ColorUtils.setAlphaComponent(this.overlayColor, ELEVATION_INDEX));
         }
 
-        return BitUtils.withAlpha(baseColor, alphaInputColor);
+        return ColorUtils.setAlphaComponent(baseColor, alphaInputColor);
     }
 
     public int applyOverlay(int inputColor, float elevationPx) {

@@ -1,5 +1,6 @@
 package material.color;
 
+import com.google.android.material.color.utilities.DynamicColor;
 import com.google.android.material.color.utilities.TonePolarity;
 
 /**
@@ -7,13 +8,13 @@ import com.google.android.material.color.utilities.TonePolarity;
  * validated, and null arguments are stored as given.
  */
 public final class ContrastRequest {
-  private final ColorRole first;
-  private final ColorRole second;
+  private final DynamicColor first;
+  private final DynamicColor second;
   private final double contrastRatio;
   private final TonePolarity polarity;
   private final boolean extended;
 
-  public ContrastRequest(ColorRole color1, ColorRole color2, double contrastRatio,
+  public ContrastRequest(DynamicColor color1, DynamicColor color2, double contrastRatio,
       TonePolarity polarity,
       boolean extended) {
     this.first = color1;
@@ -31,11 +32,11 @@ public final class ContrastRequest {
     return polarity;
   }
 
-  public ColorRole getFirst() {
+  public DynamicColor getFirst() {
     return first;
   }
 
-  public ColorRole getSecond() {
+  public DynamicColor getSecond() {
     return second;
   }
 

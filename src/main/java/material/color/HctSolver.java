@@ -1,5 +1,7 @@
 package material.color;
 
+import com.google.android.material.color.utilities.Hct;
+
 import java.util.HashMap;
 import java.util.Map;
 

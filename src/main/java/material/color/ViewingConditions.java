@@ -1,5 +1,8 @@
 package material.color;
 
+import com.google.android.material.color.utilities.ColorUtils;
+import com.google.android.material.color.utilities.MathUtils;
+
 public final class ViewingConditions {
   public static final ViewingConditions DEFAULT =
       ViewingConditions.defaultWithBackgroundLstar(50.0);
@@ -36,7 +39,7 @@ public final class ViewingConditions {
    */
   public static ViewingConditions defaultWithBackgroundLstar(double backgroundLstar) {
     return ViewingConditions.create(
-        WhitePoint.getD65(), (200.0 / Math.PI * WhitePoint.yFromLstar(50.0) / 100.0),
+        ColorUtils.whitePointD65(), (200.0 / Math.PI * ColorUtils.yFromLstar(50.0) / 100.0),
         backgroundLstar, 2.0, false);
   }
 
@@ -61,7 +64,7 @@ public final class ViewingConditions {
     // With discounting, d is exactly 1. Otherwise the computed d is clamped into 0..1.
     double d = discountingIlluminant ? 1.0 : f * (1.0 - ((1.0 / 3.6) * Math.exp(
         ((-adaptingLuminance - 42.0) / 92.0))));
-    d = MathUtils.clamp(0.0, 1.0, d);
+    d = MathUtils.clampDouble(0.0, 1.0, d);
     double nc = f;
     double[] rgbD = new double[]{d * (100.0 / rW) + 1.0 - d, d * (100.0 / gW) + 1.0 - d,
         d * (100.0 / bW) + 1.0 - d};
@@ -70,7 +73,7 @@ public final class ViewingConditions {
     double k4F = 1.0 - k4;
     double fl =
         (k4 * adaptingLuminance) + (0.1 * k4F * k4F * Math.cbrt(5.0 * adaptingLuminance));
-    double n = (WhitePoint.yFromLstar(backgroundLuminance) / xyz[1]);
+    double n = (ColorUtils.yFromLstar(backgroundLuminance) / xyz[1]);
     double z = 1.48 + Math.sqrt(n);
     double nbb = 0.725 / Math.pow(n, 0.2);
     double[] rgbAFactors = new double[]{

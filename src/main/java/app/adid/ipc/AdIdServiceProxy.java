@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.ads_identifier.zzc;
+
 /**
  * Binder proxy for the advertising id service; uses transaction codes 1, 2 and 6.
  */
@@ -16,11 +18,11 @@ public final class AdIdServiceProxy extends AdIdBinderProxyBase implements AdIdS
     @Override
     public final boolean optOutTracking(boolean optOut) throws RemoteException {
         Parcel data = newInterfaceParcel();
-        ParcelUtils.writeBoolean(data, true);
+        zzc.zza(data, true);
         Parcel reply = transactAndReadException(2, data);
         // The boolean is read only after readException has passed. The reply is recycled here
         // because the base class hands ownership to the caller.
-        boolean result = ParcelUtils.readBoolean(reply);
+        boolean result = zzc.zzb(reply);
         reply.recycle();
         return result;
     }
@@ -37,10 +39,9 @@ public final class AdIdServiceProxy extends AdIdBinderProxyBase implements AdIdS
 
     @Override
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-        // Transaction 6 replies with a single boolean, read through ParcelUtils like transaction
-        // 2.
+        // Transaction 6 replies with a single boolean, read like transaction 2.
         Parcel reply = transactAndReadException(6, newInterfaceParcel());
-        boolean result = ParcelUtils.readBoolean(reply);
+        boolean result = zzc.zzb(reply);
         reply.recycle();
         return result;
     }

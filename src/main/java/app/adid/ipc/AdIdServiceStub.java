@@ -3,7 +3,13 @@ package app.adid.ipc;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class AdIdServiceStub extends LocalBinderBase implements AdIdService {
+import com.google.android.gms.internal.common.zzb;
+
+public abstract class AdIdServiceStub extends zzb implements AdIdService {
+
+    protected AdIdServiceStub() {
+        super("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+    }
 
     /**
      * Resolves an {@link AdIdService} from a raw {@link IBinder}.

@@ -1,11 +1,13 @@
 package app.adid.ipc;
 
+import com.google.android.gms.internal.ads_identifier.zzh;
+
 public abstract class CallbackRegistry {
 
     /**
      * Volatile, so a replacement reference is visible to all threads.
      */
-    private static volatile AdCallback defaultCallback = new NoOpCallback();
+    private static volatile zzh defaultCallback = new NoOpCallback();
 
     public static void initialize() {
     }

@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * The base AbstractComponent extends; it declares no members.
+ */
+public abstract class BaseComponent {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The base AbstractComponent extends; it declares no members.
+ */
+public abstract class Component {
+}
