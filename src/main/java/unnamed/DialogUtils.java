@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
 import com.google.android.material.chip.Chip;
@@ -63,7 +63,7 @@ public abstract class DialogUtils {
     @Nullable
     public static Dialog createProgressDialog(Context ctx, boolean cancelable, @StringRes int msgRes) {
         try {
-            b_2.a_2 builder = new b_2.a_2(ctx);
+            AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
             View pview = LayoutInflater.from(ctx).inflate(BindingIds.progress_dialog, null);
             TextView txtView = pview.findViewById(ViewIds.progress_text);
             // A msgRes of 0 leaves the layout's own text and visibility untouched.
@@ -72,9 +72,9 @@ public abstract class DialogUtils {
                 txtView.setVisibility(View.VISIBLE);
             }
 
-            builder.t(pview);
-            builder.d(cancelable);
-            Dialog progressDialog = builder.a();
+            builder.setView(pview);
+            builder.setCancelable(cancelable);
+            Dialog progressDialog = builder.create();
 
             Window window = progressDialog.getWindow();
             if (window != null) {
@@ -99,12 +99,12 @@ public abstract class DialogUtils {
             return;
         }
         try {
-            new b_2.a_2(act)
-                    .r(AppStrings.premium_title)
-                    .h(msgID)
-                    .n(AppStrings.premium_buy, (dialog, which) -> EmulatorHelper.startSagaActivity(act))
-                    .k(android.R.string.cancel, null)
-                    .a().show();
+            new AlertDialog.Builder(act)
+                    .setTitle(AppStrings.premium_title)
+                    .setMessage(msgID)
+                    .setPositiveButton(AppStrings.premium_buy, (dialog, which) -> EmulatorHelper.startSagaActivity(act))
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .create().show();
         } catch (Exception | Error ex) {
             AppLog.error("showPremiumGameDialog Error %s", ex.getMessage());
         }
@@ -118,15 +118,15 @@ public abstract class DialogUtils {
     public static void showWatchVideoDialog(Activity act, DoDoShowAdsListener listener, boolean isRewarded) {
         if (isActivityAlive(act) && !EmulatorHelper.hasVersionFlag(act) && AdManager.getInstance().checkAdAvailable(isRewarded)) {
             try {
-                new b_2.a_2(act)
-                        .h(isRewarded ? AppStrings.watch_video_rewarded_message : AppStrings.watch_video_message)
-                        .k(AppStrings.go_premium, new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(act)
+                        .setMessage(isRewarded ? AppStrings.watch_video_rewarded_message : AppStrings.watch_video_message)
+                        .setNegativeButton(AppStrings.go_premium, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 EmulatorHelper.startSagaActivity(act);
                             }
                         })
-                        .n(isRewarded ? AppStrings.watch_video_rewarded_button : AppStrings.watch_video_button, new DialogInterface.OnClickListener() {
+                        .setPositiveButton(isRewarded ? AppStrings.watch_video_rewarded_button : AppStrings.watch_video_button, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // The rewarded flag selects showAdOrFallback. Otherwise
@@ -138,7 +138,7 @@ public abstract class DialogUtils {
                                 }
                             }
                         })
-                        .a().show();
+                        .create().show();
                 return;
             } catch (Exception | Error ex) {
                 listener.onAction(false);
@@ -178,12 +178,12 @@ public abstract class DialogUtils {
      */
     public static void showAlertDialog(Context context, int okId, @StringRes int resId, DialogInterface.OnClickListener listener) {
         try {
-            new b_2.a_2(context)
-                    .r(android.R.string.dialog_alert_title)
-                    .h(resId)
-                    .n(okId, listener)
-                    .k(android.R.string.cancel, null)
-                    .a().show();
+            new AlertDialog.Builder(context)
+                    .setTitle(android.R.string.dialog_alert_title)
+                    .setMessage(resId)
+                    .setPositiveButton(okId, listener)
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .create().show();
         } catch (Exception | Error ex) {
             AppLog.error("showAlertDialog Error %s", ex.getMessage());
         }
@@ -200,10 +200,10 @@ public abstract class DialogUtils {
             // next call.
             boolean needBuyDialog = !prefs.getBoolean("com.solvinex.rommania.sagaagreem", false);
             if (needBuyDialog) {
-                new b_2.a_2(context)
-                        .r(AppStrings.agreement_title)
-                        .h(AppStrings.agreement_message)
-                        .n(AppStrings.agreement_accept, new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(context)
+                        .setTitle(AppStrings.agreement_title)
+                        .setMessage(AppStrings.agreement_message)
+                        .setPositiveButton(AppStrings.agreement_accept, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // commit() writes synchronously, so the flag is stored before the
@@ -212,8 +212,8 @@ public abstract class DialogUtils {
                                 agreement.run();
                             }
                         })
-                        .k(AppStrings.agreement_decline, null)
-                        .a().show();
+                        .setNegativeButton(AppStrings.agreement_decline, null)
+                        .create().show();
                 return;
             }
         } catch (Exception | Error ex) {
@@ -268,16 +268,16 @@ public abstract class DialogUtils {
      */
     public static void showTipDialog(Activity act) {
         try {
-            new b_2.a_2(act)
-                    .r(AppStrings.tip_title)
-                    .h(AppStrings.tip_message)
-                    .n(AppStrings.tip_more_button, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(act)
+                    .setTitle(AppStrings.tip_title)
+                    .setMessage(AppStrings.tip_message)
+                    .setPositiveButton(AppStrings.tip_more_button, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             CommonUtils.openStoreUrl(act, "https://help.example/?p=583");
                         }
                     })
-                    .a().show();
+                    .create().show();
         } catch (Exception | Error ex) {
             AppLog.error("showTipAlertDialog Error %s", ex.getMessage());
         }
@@ -285,10 +285,10 @@ public abstract class DialogUtils {
 
     public static void showLinkTipDialog(final Context context) {
         try {
-            new b_2.a_2(context)
-                    .r(AppStrings.tip_title)
-                    .h(AppStrings.link_tip_message)
-                    .n(AppStrings.link_open_button, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(context)
+                    .setTitle(AppStrings.tip_title)
+                    .setMessage(AppStrings.link_tip_message)
+                    .setPositiveButton(AppStrings.link_open_button, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // Errors are ignored, for example when nothing can open the link.
@@ -300,7 +300,7 @@ public abstract class DialogUtils {
                             }
                         }
                     })
-                    .a().show();
+                    .create().show();
         } catch (Exception | Error ex) {
             AppLog.error("showTipAlertDialog Error %s", ex.getMessage());
         }
@@ -308,11 +308,11 @@ public abstract class DialogUtils {
 
     public static void showMessageDialog(Context context, @StringRes int resId) {
         try {
-            new b_2.a_2(context)
-                    .r(AppStrings.tip_title)
-                    .h(resId)
-                    .n(android.R.string.ok, null)
-                    .a().show();
+            new AlertDialog.Builder(context)
+                    .setTitle(AppStrings.tip_title)
+                    .setMessage(resId)
+                    .setPositiveButton(android.R.string.ok, null)
+                    .create().show();
         } catch (Exception | Error ex) {
             AppLog.error("showTipAlertDialog Error %s", ex.getMessage());
         }

@@ -71,9 +71,9 @@ public abstract class RateDialogHelper {
         try {
             String body = activity.getString(AppStrings.rate_dialog_prompt, title);
             new AlertDialog.Builder(activity)
-                .s(body)
-                .h(AppStrings.rate_dialog_text)
-                .n(android.R.string.ok, new DialogInterface.OnClickListener() {
+                .setTitle(body)
+                .setMessage(AppStrings.rate_dialog_text)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (markRatedOnOk) {
@@ -82,9 +82,9 @@ public abstract class RateDialogHelper {
                         openStorePage(activity);
                     }
                 })
-                .k(AppStrings.rate_dialog_negative, null)
-                .d(false)
-                .a()
+                .setNegativeButton(AppStrings.rate_dialog_negative, null)
+                .setCancelable(false)
+                .create()
                 .show();
         } catch (Exception e) {
             e.printStackTrace();

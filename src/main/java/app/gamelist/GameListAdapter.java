@@ -345,7 +345,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             // The section is hidden when the version flag is set, when there are no games, or when
             // the release time has already passed.
-            if (EmulatorHelper.getVersionFlag(itemView.getContext())
+            if (EmulatorHelper.hasVersionFlag(itemView.getContext())
                     || games == null
                     || games.isEmpty()
                     || releaseTime <= System.currentTimeMillis()) {
@@ -402,7 +402,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             // The version flag hides the header, the info button and the optional sections;
             // otherwise they are shown.
-            int visibility = EmulatorHelper.getVersionFlag(itemView.getContext())
+            int visibility = EmulatorHelper.hasVersionFlag(itemView.getContext())
                     ? View.GONE
                     : View.VISIBLE;
             upcomingHeader.setVisibility(visibility);

@@ -44,7 +44,7 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
-import q0.u_2;
+import androidx.core.app.ShareCompat;
 
 import unnamed.AdFlags;
 import unnamed.AppExecutors;
@@ -197,11 +197,11 @@ public abstract class CommonUtils {
 
     public static void shareText(Activity activity, String title, String text) {
         try {
-            Intent shareIntent = u_2.a_2.c(activity)
-                    .g("text/plain")
-                    .e(title)
-                    .f(text)
-                    .b();
+            Intent shareIntent = ShareCompat.IntentBuilder.from(activity)
+                    .setType("text/plain")
+                    .setChooserTitle(title)
+                    .setText(text)
+                    .createChooserIntent();
             if (shareIntent.resolveActivity(activity.getPackageManager()) != null) {
                 activity.startActivity(shareIntent);
             }
@@ -289,7 +289,7 @@ public abstract class CommonUtils {
     }
 
     public static void checkForUpdate(final Activity activity) {
-        if (EmulatorHelper.getVersionFlag(activity)) {
+        if (EmulatorHelper.hasVersionFlag(activity)) {
             return;
         }
 

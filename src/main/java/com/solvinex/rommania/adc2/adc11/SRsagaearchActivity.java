@@ -56,7 +56,7 @@ public class SRsagaearchActivity extends MyBaseActivty {
         
         // Setup toolbar
         setupToolbar(true);
-        setTitle(EmulatorHelper.getConsoleName(this, console));
+        setTitle(EmulatorHelper.getConsoleLabel(this, console));
         
         // Initialize ViewModel
         viewModel = (SearchViewModel) U_2.b(this).a(SearchViewModel.class);
@@ -99,7 +99,7 @@ public class SRsagaearchActivity extends MyBaseActivty {
                 AppLog.debug("SearchActivity OnQueryTextListener onQueryTextSubmit");
                 // A submitted query replaces the current one, then the keyboard is closed.
                 viewModel.setQuery(query);
-                CommonUtils.closeKeyboard(SRsagaearchActivity.this, binding.searchView);
+                CommonUtils.hideKeyboard(SRsagaearchActivity.this, binding.searchView);
                 return true;
             }
         });

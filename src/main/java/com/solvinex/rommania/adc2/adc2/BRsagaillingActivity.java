@@ -89,7 +89,7 @@ public class BRsagaillingActivity extends MyBaseActivty {
             finish();
             return true;
         } else if (id == ViewIds.menu_help) {
-            DialogUtils.showInstructions(this,
+            DialogUtils.showMessageDialog(this,
                     AppStrings.help_billing);
             return true;
         }
@@ -104,8 +104,8 @@ public class BRsagaillingActivity extends MyBaseActivty {
                 runOnUiThreadSafely(() -> {
                     updatePremiumViews();
                     if (isSuccess) {
-                        if (EmulatorHelper.isProVersion(this)) {
-                            DialogUtils.showSuccessDialog(this,
+                        if (EmulatorHelper.hasVersionFlag(this)) {
+                            DialogUtils.showMessageDialog(this,
                                     AppStrings.purchase_success);
                         } else {
                             showToast(AppStrings.no_previous_purchase);
@@ -229,7 +229,7 @@ public class BRsagaillingActivity extends MyBaseActivty {
     public final void updatePremiumViews() {
         if (binding == null) return;
         
-        boolean isPro = EmulatorHelper.isProVersion(this);
+        boolean isPro = EmulatorHelper.hasVersionFlag(this);
         // Exactly one of textView2 and container is visible: pro status shows textView2, otherwise
         // the purchase container.
         binding.textView2.setVisibility(isPro ? android.view.View.VISIBLE : android.view.View.GONE);
@@ -259,7 +259,7 @@ public class BRsagaillingActivity extends MyBaseActivty {
                         // billing side reports as handled show nothing; others show an error
                         // toast.
                         if (isSuccess && isPro) {
-                            DialogUtils.showSuccessDialog(this, AppStrings.purchase_success);
+                            DialogUtils.showMessageDialog(this, AppStrings.purchase_success);
                         } else if (!isHandled) {
                             showToast(AppStrings.purchase_error);
                         }

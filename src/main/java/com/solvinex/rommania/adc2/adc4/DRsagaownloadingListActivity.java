@@ -90,7 +90,7 @@ public class DRsagaownloadingListActivity extends MyBaseActivty {
             finish();
             return true;
         } else if (id == ViewIds.menu_help) {
-            DialogUtils.showInstructions(this, AppStrings.help_downloading);
+            DialogUtils.showMessageDialog(this, AppStrings.help_downloading);
             return true;
         }
         

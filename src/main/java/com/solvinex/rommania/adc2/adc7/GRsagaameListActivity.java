@@ -283,7 +283,7 @@ public class GRsagaameListActivity extends MyBaseActivty {
         adapter.notifyDataSetChanged();
 
         // Either the footer or the container links to the saga screen, depending on the version flag and console
-        boolean isVip = EmulatorHelper.getVersionFlag(this);
+        boolean isVip = EmulatorHelper.hasVersionFlag(this);
         // Not VIP with an extractable console shows the footer. Not VIP otherwise shows the
         // container. VIP hides both.
         boolean showFooter = !isVip && EmulatorHelper.isExtractableConsole(viewModel.console);

@@ -301,7 +301,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
         } else if (id == binding.fabPrimary.getId() || id == binding.subtitleText.getId()) {
             if (!isGameNull()) {
                 String downloadLink = ((DetailItem) viewModel.game.getValue()).getUrl();
-                CommonUtils.openUrl(this, downloadLink);
+                CommonUtils.viewUrl(this, downloadLink);
             }
         } else if (id == binding.actionButton.getId()) {
             DialogUtils.showPremiumOrSettings(this, (DetailItem) viewModel.game.getValue());
@@ -349,13 +349,13 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
                 @Override
                 public void onClick(View v) {
                     if (!isGameNull()) {
-                        CommonUtils.openUrl(GRsagaameDetailActivity.this,
+                        CommonUtils.viewUrl(GRsagaameDetailActivity.this,
                             "https://www.games.example/" + topGamesPath);
                     }
                 }
             });
         }
-        final boolean shouldShowCopyright = EmulatorHelper.getVersionFlag(this);
+        final boolean shouldShowCopyright = EmulatorHelper.hasVersionFlag(this);
         binding.footer.setVisibility(shouldShowCopyright ? View.GONE : View.VISIBLE);
         binding.footerLink.setOnClickListener(
             new View.OnClickListener() {

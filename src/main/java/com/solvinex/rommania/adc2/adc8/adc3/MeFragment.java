@@ -69,7 +69,7 @@ public class MeFragment extends Fragment {
     }
 
     public final void updateStatus() {
-        boolean active = EmulatorHelper.getVersionFlag(E());
+        boolean active = EmulatorHelper.hasVersionFlag(E());
 
         premiumView.setVisibility(active ? View.GONE : View.VISIBLE);
         freeView.setVisibility(active ? View.VISIBLE : View.GONE);
