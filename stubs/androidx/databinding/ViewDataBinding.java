@@ -21,6 +21,7 @@ public abstract class ViewDataBinding implements Observable {
     private final View root;
     private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
     private boolean rebindPending;
+    private androidx.lifecycle.LifecycleOwner lifecycleOwner;
     private final Runnable rebind = () -> {
         synchronized (this) {
             rebindPending = false;
@@ -41,6 +42,14 @@ public abstract class ViewDataBinding implements Observable {
     public abstract boolean hasPendingBindings();
 
     protected abstract void executeBindings();
+
+    /**
+     * The owner whose lifecycle bound LiveData would follow. No layout of the app binds LiveData,
+     * so the binding only keeps it.
+     */
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        lifecycleOwner = owner;
+    }
 
     public View getRoot() {
         return root;

@@ -10,6 +10,7 @@ import com.solvinex.rommania.R;
 public abstract class BindingIds {
     public static int activityGameList = R.layout.bbb_abc_activity_game_list;
     public static int activityOtherConsole = R.layout.activity_other_console;
+    public static int activityHome = R.layout.activity_home;
     public static int activitySplash = R.layout.activity_splash;
     public static int activity_downloading_list = R.layout.bbb_abc_activity_game_downloading_list;
     public static int activity_game_detail = R.layout.bbb_abc_activity_game_detail;

@@ -7,10 +7,10 @@ import com.solvinex.rommania.R;
  * The fields are not final, like the other holders in the tree.
  */
 public abstract class ViewIds {
+    public static int action_share = R.id.action_share;
     public static int actionButton = R.id.actionButton;
     public static int actionFilter = R.id.actionFilter;
     public static int actionSearch = R.id.actionSearch;
-    public static int action_share = R.id.action_share;
     public static int bottomBar = R.id.bottomBar;
     public static int bottomContent = R.id.bottomContent;
     public static int btn2600 = R.id.btn2600;
@@ -43,8 +43,9 @@ public abstract class ViewIds {
     public static int guideButton = R.id.guideButton;
     public static int headerText = R.id.headerText;
     public static int helpButton = R.id.helpButton;
-    public static int menuSearch = R.id.menuSearch;
+    public static int homeList = R.id.homeList;
     public static int menu_help = R.id.menu_help;
+    public static int menuSearch = R.id.menuSearch;
     public static int paddingTag = R.id.paddingTag;
     public static int platformGroup = R.id.platformGroup;
     public static int premiumView = R.id.premiumView;
@@ -59,6 +60,11 @@ public abstract class ViewIds {
     public static int sortNewest = R.id.sortNewest;
     public static int sortOldest = R.id.sortOldest;
     public static int statusText = R.id.statusText;
+    public static int tabContent = R.id.tabContent;
+    public static int tabDownloaded = R.id.tabDownloaded;
+    public static int tabHome = R.id.tabHome;
+    public static int tabMe = R.id.tabMe;
+    public static int tabRecent = R.id.tabRecent;
     public static int tagChips = R.id.tagChips;
     public static int titleText = R.id.titleText;
     public static int toolbar = R.id.toolbar;

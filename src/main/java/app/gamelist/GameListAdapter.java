@@ -1,6 +1,6 @@
 package app.gamelist;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.res.AppColors;
 import app.res.AppStrings;
 import app.res.BindingIds;

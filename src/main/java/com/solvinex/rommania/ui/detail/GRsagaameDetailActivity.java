@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
@@ -134,7 +134,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
             }
         });
 
-        viewModel = ViewModelProviders.of(this).get(GameDetailViewModel.class);
+        viewModel = new ViewModelProvider(this).get(GameDetailViewModel.class);
         // loadGame replaces viewModel.game, so it must run before the observer below is attached.
         viewModel.loadGame(gameUid);
         setupToolbar(true);

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 
 import com.tonyodev.fetch2.AbstractFetchListener;
@@ -50,15 +50,15 @@ public class InitializedFragment extends Fragment {
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, BindingIds.fragmentTitleList, container, false);
 
-        viewModel = ViewModelProviders.of(this).get(GameListViewModel.class);
+        viewModel = new ViewModelProvider(this).get(GameListViewModel.class);
 
         GameListAdapter adapter = new GameListAdapter();
-        adapter.setContext(y());
-        viewModel.pagedList.i(l0(), new Observer<PagedList>() {
+        adapter.setContext(getActivity());
+        viewModel.pagedList.observe(getViewLifecycleOwner(), new Observer<PagedList>() {
             @Override
             public void onChanged(PagedList pagedList) {
                 updateList(pagedList);
@@ -68,8 +68,8 @@ public class InitializedFragment extends Fragment {
                 adapter.submitList(pagedList);
                 updateTitle();
                 try {
-                    if (k0() != null) {
-                        k0().requestLayout();
+                    if (getView() != null) {
+                        getView().requestLayout();
                     }
                 } catch (Exception | Error e) {
                 }
@@ -79,19 +79,19 @@ public class InitializedFragment extends Fragment {
 
         binding.recyclerView.setAdapter(adapter);
 
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onPause() {
+        super.onPause();
 
         Fetch.Impl.getDefaultInstance().removeListener(fetchListener);
     }
 
     @Override
-    public void b1() {
-        super.b1();
+    public void onResume() {
+        super.onResume();
 
         Fetch.Impl.getDefaultInstance().addListener(fetchListener);
 
@@ -101,9 +101,9 @@ public class InitializedFragment extends Fragment {
     }
 
     public final void updateTitle() {
-        if (E() != null) {
+        if (getContext() != null) {
             try {
-                binding.titleView.setText(GameFileUtils.getLabel(E()));
+                binding.titleView.setText(GameFileUtils.getLabel(getContext()));
             } catch (Exception | Error e) {
             }
         }

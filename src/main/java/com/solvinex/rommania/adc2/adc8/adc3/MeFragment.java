@@ -35,7 +35,7 @@ public class MeFragment extends Fragment {
     public AppCompatTextView statusText;
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(BindingIds.fragmentMe, container, false);
 
@@ -62,14 +62,14 @@ public class MeFragment extends Fragment {
     }
 
     @Override
-    public void b1() {
-        super.b1();
+    public void onResume() {
+        super.onResume();
 
         updateStatus();
     }
 
     public final void updateStatus() {
-        boolean active = EmulatorHelper.hasVersionFlag(E());
+        boolean active = EmulatorHelper.hasVersionFlag(getContext());
 
         premiumView.setVisibility(active ? View.GONE : View.VISIBLE);
         freeView.setVisibility(active ? View.VISIBLE : View.GONE);
@@ -83,32 +83,32 @@ public class MeFragment extends Fragment {
             int id = v.getId();
 
             if (id == ViewIds.watchVideoButton) {
-                DialogUtils.showWatchVideoDialog(y(), new DoDoShowAdsListener() {
+                DialogUtils.showWatchVideoDialog(getActivity(), new DoDoShowAdsListener() {
                     @Override
                     public void onAction(boolean adsShown) {
-                        EmulatorHelper.openEmulator(y(), "");
+                        EmulatorHelper.openEmulator(getActivity(), "");
                     }
                 }, true);
 
             } else if (id == ViewIds.shareButton) {
-                CommonUtils.shareApp(y());
+                CommonUtils.shareApp(getActivity());
 
             } else if (id == ViewIds.favoritesButton) {
-                d2(new Intent(v.getContext(), FRsagaavoriteActivity.class));
+                startActivity(new Intent(v.getContext(), FRsagaavoriteActivity.class));
 
             } else if (id == ViewIds.premiumView) {
                 EmulatorHelper.startSagaActivity(v.getContext());
 
             } else if (id == ViewIds.helpButton) {
                 new AlertDialog.Builder(v.getContext())
-                        .r(AppStrings.helpTitle)
-                        .h(AppStrings.helpMessage)
-                        .n(android.R.string.ok, null)
-                        .a()
+                        .setTitle(AppStrings.helpTitle)
+                        .setMessage(AppStrings.helpMessage)
+                        .setPositiveButton(android.R.string.ok, null)
+                        .create()
                         .show();
 
             } else if (id == ViewIds.guideButton) {
-                CommonUtils.openStoreUrl(MeFragment.this.y(), "https://www.apphome.example/guide-play-game");
+                CommonUtils.openStoreUrl(MeFragment.this.getActivity(), "https://www.apphome.example/guide-play-game");
             }
 
         }

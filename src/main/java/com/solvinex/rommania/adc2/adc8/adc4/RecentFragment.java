@@ -38,9 +38,9 @@ public class RecentFragment extends Fragment {
     }
 
     @Override
-    public View K0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        homeActivity = (HRsagaomeActivity) y();
+        homeActivity = (HRsagaomeActivity) getActivity();
 
         View rootView = inflater.inflate(BindingIds.fragmentRecent, container, false);
 
@@ -51,7 +51,7 @@ public class RecentFragment extends Fragment {
 
         viewModel.setFilter(homeActivity.getRecentFilter());
 
-        viewModel.pagedList.i(l0(), new Observer<PagedList>() {
+        viewModel.pagedList.observe(getViewLifecycleOwner(), new Observer<PagedList>() {
             @Override
             public void onChanged(PagedList pagedList) {
                 updateList(pagedList);
@@ -98,8 +98,8 @@ public class RecentFragment extends Fragment {
     }
 
     @Override
-    public void L0() {
-        super.L0();
+    public void onDestroy() {
+        super.onDestroy();
 
         homeActivity = null;
     }
@@ -107,7 +107,7 @@ public class RecentFragment extends Fragment {
     public final void showFilterDialog(String[] filters) {
         if (homeActivity == null || viewModel == null) return;
         new AlertDialog.Builder(homeActivity)
-                .r(AppStrings.filterTitle)
+                .setTitle(AppStrings.filterTitle)
                 .setItems(filters, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -121,7 +121,7 @@ public class RecentFragment extends Fragment {
                         }
                     }
                 })
-                .u();
+                .show();
     }
 
 }
