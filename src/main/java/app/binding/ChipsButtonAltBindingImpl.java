@@ -118,9 +118,9 @@ public class ChipsButtonAltBindingImpl extends ChipsButtonBinding {
                 primaryValue = null;
             }
             // The formatters run even for a null item, receiving null labels and a zero price.
-            primaryLabel = LabelFormatter.formatPrimaryLabel(getRoot().getContext(), primaryValue);
+            primaryLabel = LabelFormatter.formatGenres(getRoot().getContext(), primaryValue);
             priceText = PriceFormatter.format(getRoot().getContext(), price, currency);
-            secondaryLabel = LabelFormatter.formatSecondaryLabel(getRoot().getContext(), secondaryValue);
+            secondaryLabel = LabelFormatter.formatRegions(getRoot().getContext(), secondaryValue);
         } else {
             priceText = null;
             primaryLabel = null;

@@ -116,9 +116,9 @@ public class ChipsProgressBindingImpl extends ChipsProgressBinding {
                 primaryValue = null;
             }
             // The formatters still run for a null item, with null labels and a zero price.
-            primaryLabel = LabelFormatter.formatPrimaryLabel(getRoot().getContext(), primaryValue);
+            primaryLabel = LabelFormatter.formatGenres(getRoot().getContext(), primaryValue);
             priceText = PriceFormatter.format(getRoot().getContext(), price, currency);
-            secondaryLabel = LabelFormatter.formatSecondaryLabel(getRoot().getContext(), secondaryValue);
+            secondaryLabel = LabelFormatter.formatRegions(getRoot().getContext(), secondaryValue);
         } else {
             priceText = null;
             primaryLabel = null;

@@ -132,8 +132,8 @@ public class GameInfoAltBinding extends HomeBinding {
                 gameTitle = viewModel.getName();
                 rating = viewModel.getSubtitle();
             }
-            sourceLabel = LabelFormatter.formatSource(getRoot().getContext(), sourceText);
-            developerLabel = LabelFormatter.formatDeveloper(getRoot().getContext(), developerName);
+            sourceLabel = LabelFormatter.formatGenres(getRoot().getContext(), sourceText);
+            developerLabel = LabelFormatter.formatRegions(getRoot().getContext(), developerName);
             priceText = PriceFormatter.format(getRoot().getContext(), downloadBytes, itemPrice);
             // details_format must accept four arguments in this order: price text, title, source
             // label, developer label.
