@@ -106,8 +106,15 @@ public class LayoutsTest {
         assertViews(row, ViewIds.detailsDivider, ViewIds.tagChips, ViewIds.categoryChips,
                 ViewIds.actionButton, app.ui.ViewIds.reextractBadge);
 
+        View progressRow = inflate(BindingIds.chipsProgress, "layout/bbb_abc_game_download_list_item_0");
+        assertTags(progressRow, 1, 2, 3, 4, 5, 6);
+        assertViews(progressRow, ViewIds.detailsDivider, ViewIds.tagChips, ViewIds.categoryChips,
+                ViewIds.progressButton);
+
         RuntimeEnvironment.setQualifiers("land");
         inflate(BindingIds.chipsButton, "layout-land/bbb_abc_game_normal_list_item_0");
+        assertViews(inflate(BindingIds.chipsProgress, "layout-land/bbb_abc_game_download_list_item_0"),
+                ViewIds.progressButton);
     }
 
     @Test

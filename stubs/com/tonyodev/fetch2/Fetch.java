@@ -4,6 +4,8 @@ import com.tonyodev.fetch2core.FetchObserver;
 import com.tonyodev.fetch2core.Func;
 import com.tonyodev.fetch2core.Func2;
 
+import java.util.List;
+
 /**
  * Stand-in for Fetch2's Fetch: queues downloads and reports on them. Callbacks, listeners and observers are called on
  * the main thread. Impl hands out the instances; the engine behind them is FetchImpl.
@@ -34,6 +36,9 @@ public interface Fetch {
 
     /** Hands func2 the download with this id, or null. */
     void getDownload(int id, Func2<Download> func2);
+
+    /** Hands func every download this Fetch knows. */
+    void getDownloads(Func<List<Download>> func);
 
     /** The observer is told at once of the download's state, if there is one, then of its changes. */
     void attachFetchObserversForDownload(int id, FetchObserver<Download> observer);

@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -101,6 +102,11 @@ final class FetchImpl implements Fetch {
     @Override
     public void getDownload(int id, Func2<Download> func2) {
         downloads.getDownload(id, func2);
+    }
+
+    @Override
+    public void getDownloads(Func<List<Download>> func) {
+        downloads.getDownloads(func);
     }
 
     @Override
@@ -244,6 +250,14 @@ final class FetchImpl implements Fetch {
             Download download = downloads.get(id);
             Download copy = download == null ? null : download.copy();
             mainThread.post(() -> func2.call(copy));
+        }
+
+        synchronized void getDownloads(Func<List<Download>> func) {
+            List<Download> copies = new ArrayList<>();
+            for (Download download : downloads.values()) {
+                copies.add(download.copy());
+            }
+            mainThread.post(() -> func.call(copies));
         }
 
         synchronized void attach(int id, FetchObserver<Download> observer) {

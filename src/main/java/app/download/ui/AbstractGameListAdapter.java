@@ -30,13 +30,13 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<DetailIte
 
         // Returns true only when both uid and url match, with url compared null-tolerantly.
         @Override
-        public boolean a(DetailItem oldItem, DetailItem newItem) {
+        public boolean areContentsTheSame(DetailItem oldItem, DetailItem newItem) {
             return isSameGame(oldItem, newItem);
         }
 
         // Compares uid only; a url change still counts as equal here.
         @Override
-        public boolean b(DetailItem oldItem, DetailItem newItem) {
+        public boolean areItemsTheSame(DetailItem oldItem, DetailItem newItem) {
             return isSameId(oldItem, newItem);
         }
 
@@ -66,9 +66,9 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<DetailIte
         // position passed to notifyItemChanged.
         int pos = 0;
         for (DetailItem item : data) {
-            //check url
+            //check url: the download's is the resolved fetch link
             if (GameCallback.hasValidUrl(item)
-                    && download.getUrl().equalsIgnoreCase(item.getUrl())) {
+                    && download.getUrl().equalsIgnoreCase(GameCallback.resolve(item.getFetchLink()))) {
                 notifyItemChanged(pos, 1);
             }
 

@@ -27,12 +27,12 @@ public class BaseGameListAdapter extends PagedListAdapter<DetailItem, GameItemVi
     public static DiffUtil.ItemCallback<DetailItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<DetailItem>() {
 
         @Override
-        public boolean a(DetailItem oldItem, DetailItem newItem) {
+        public boolean areContentsTheSame(DetailItem oldItem, DetailItem newItem) {
             return isSameGame(oldItem, newItem);
         }
 
         @Override
-        public boolean b(DetailItem oldItem, DetailItem newItem) {
+        public boolean areItemsTheSame(DetailItem oldItem, DetailItem newItem) {
             return isSameId(oldItem, newItem);
         }
 
@@ -80,9 +80,9 @@ public class BaseGameListAdapter extends PagedListAdapter<DetailItem, GameItemVi
         long start = System.currentTimeMillis();
         int pos = 0;
         for (DetailItem item : data) {
-            //check url
+            //check url: the download's is the resolved fetch link
             if (GameCallback.hasValidUrl(item)
-                    && download.getUrl().equalsIgnoreCase(item.getUrl())) {
+                    && download.getUrl().equalsIgnoreCase(GameCallback.resolve(item.getFetchLink()))) {
                 notifyItemChanged(pos, 1);
             }
 

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 
 import app.download.ui.BaseGameListAdapter;
@@ -59,7 +59,7 @@ public class SRsagaearchActivity extends MyBaseActivty {
         setTitle(EmulatorHelper.getConsoleLabel(this, console));
         
         // Initialize ViewModel
-        viewModel = (SearchViewModel) U_2.b(this).a(SearchViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         viewModel.initWithConsole(console);
         
         // Setup adapter
@@ -67,7 +67,7 @@ public class SRsagaearchActivity extends MyBaseActivty {
         adapter.setActivity(this);
         
         // Observe games from ViewModel
-        viewModel.games.i(this, new Observer() {
+        viewModel.games.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 onGamesChanged((PagedList) o);
@@ -82,9 +82,9 @@ public class SRsagaearchActivity extends MyBaseActivty {
         binding.recyclerView.setAdapter(adapter);
         
         // Setup search view
-        binding.searchView.setOnQueryTextListener(new SearchView.m_2() {
+        binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean c(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 AppLog.debug("SearchActivity OnQueryTextListener onQueryTextChange newText = %s", newText);
                 // Only an emptied field changes the query, resetting it to null; other typed text
                 // is logged and otherwise ignored until submitted.
@@ -95,7 +95,7 @@ public class SRsagaearchActivity extends MyBaseActivty {
             }
 
             @Override
-            public boolean d(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 AppLog.debug("SearchActivity OnQueryTextListener onQueryTextSubmit");
                 // A submitted query replaces the current one, then the keyboard is closed.
                 viewModel.setQuery(query);

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 
 import app.binding.ListBindingBase;
@@ -48,13 +48,13 @@ public class DRsagaownloadingListActivity extends MyBaseActivty {
         setupToolbar(true);
         
         // Initialize ViewModel
-        viewModel = (DownloadingViewModel) U_2.b(this).a(DownloadingViewModel.class);
+        viewModel = new ViewModelProvider(this).get(DownloadingViewModel.class);
         
         // Setup adapter
         adapter = new DownloadingAdapter(viewModel);
         
         // Observe games list
-        viewModel.games.i(this, new Observer() {
+        viewModel.games.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 onGamesChanged((PagedList) o);
@@ -118,14 +118,14 @@ public class DRsagaownloadingListActivity extends MyBaseActivty {
     
     // Download progress listener
     public final FetchListener fetchListener = new AbstractFetchListener() {
-        // Every handled event passes the download to adapter.update so its row reflects the new
-        // state.
+        // Every handled event passes the download to adapter.updateDownloadState so its row
+        // reflects the new state.
         @Override
         public void onError(Download download, com.tonyodev.fetch2.Error error, Throwable throwable) {
             // The error is assumed non-null here, while a null throwable is logged as an empty
             // string.
             super.onError(download, error, throwable);
-            adapter.update(download);
+            adapter.updateDownloadState(download);
             AppLog.debug(String.format(
                     "DownloadingListActivity FetchListener onError = %s Throwable = %s",
                     error.toString(),
@@ -138,44 +138,44 @@ public class DRsagaownloadingListActivity extends MyBaseActivty {
             // Progress events with a rate of exactly -1 are skipped: neither the row nor the log
             // changes for them.
             if (downloadedBytesPerSecond != -1L) {
-                adapter.update(download);
+                adapter.updateDownloadState(download);
                 AppLog.debug("DownloadingListActivity FetchListener onProgress");
             }
         }
         
         @Override
         public void onAdded(Download download) {
-            adapter.update(download);
+            adapter.updateDownloadState(download);
             AppLog.debug("DownloadingListActivity FetchListener onAdded");
         }
         
         @Override
         public void onCancelled(Download download) {
-            adapter.update(download);
+            adapter.updateDownloadState(download);
             AppLog.debug("DownloadingListActivity FetchListener onCancelled");
         }
         
         @Override
         public void onResumed(Download download) {
-            adapter.update(download);
+            adapter.updateDownloadState(download);
             AppLog.debug("DownloadingListActivity FetchListener onResumed");
         }
         
         @Override
         public void onRemoved(Download download) {
-            adapter.update(download);
+            adapter.updateDownloadState(download);
             AppLog.debug("DownloadingListActivity FetchListener onRemoved");
         }
         
         @Override
         public void onDeleted(Download download) {
-            adapter.update(download);
+            adapter.updateDownloadState(download);
             AppLog.debug("DownloadingListActivity FetchListener onDeleted");
         }
         
         @Override
         public void onPaused(Download download) {
-            adapter.update(download);
+            adapter.updateDownloadState(download);
             AppLog.debug("DownloadingListActivity FetchListener onPaused");
         }
         
@@ -183,13 +183,13 @@ public class DRsagaownloadingListActivity extends MyBaseActivty {
         public void onCompleted(Download download) {
             // Besides updating the row, a completion reloads the whole list through the ViewModel.
             AppLog.debug("DownloadingListActivity FetchListener onCompleted");
-            adapter.update(download);
+            adapter.updateDownloadState(download);
             viewModel.refresh();
         }
         
         @Override
         public void onQueued(Download download, boolean waitingOnNetwork) {
-            adapter.update(download);
+            adapter.updateDownloadState(download);
             AppLog.debug("DownloadingListActivity FetchListener onQueued");
         }
     };

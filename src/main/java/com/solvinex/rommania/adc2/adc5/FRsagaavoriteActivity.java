@@ -14,7 +14,7 @@ import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 
 import com.solvinex.rommania.adc2.adc1.MyBaseActivty;
@@ -38,19 +38,19 @@ public class FRsagaavoriteActivity extends MyBaseActivty {
     public final FetchListener fetchListener = new AbstractFetchListener() {
         @Override
         public void onDeleted(Download download) {
-            adapter.updateDownload(download);
+            adapter.updateDownloadState(download);
             AppLog.info("FavoriteActivity FetchListener onDeleted");
         }
 
         @Override
         public void onRemoved(Download download) {
-            adapter.updateDownload(download);
+            adapter.updateDownloadState(download);
             AppLog.info("FavoriteActivity FetchListener onRemoved");
         }
 
         @Override
         public void onCompleted(Download download) {
-            adapter.updateDownload(download);
+            adapter.updateDownloadState(download);
             AppLog.info("FavoriteActivity FetchListener onCompleted");
         }
     };
@@ -63,7 +63,7 @@ public class FRsagaavoriteActivity extends MyBaseActivty {
         binding = DataBindingUtil.setContentView(this, BindingIds.home_recycler);
         setupToolbar(true);
 
-        FavoriteViewModel bookmarkViewModel = ViewModelProviders.of(this).get(FavoriteViewModel.class);
+        FavoriteViewModel bookmarkViewModel = new ViewModelProvider(this).get(FavoriteViewModel.class);
         adapter = new FavoriteAdapter(bookmarkViewModel);
         adapter.setActivity(this);
 

@@ -26,7 +26,7 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,7 +136,7 @@ public class GRsagaameListActivity extends MyBaseActivty {
         setupToolbar(true);
         setTitle(EmulatorHelper.getConsoleNameId(console));
 
-        viewModel = ViewModelProviders.of(this).get(GameListViewModel.class);
+        viewModel = new ViewModelProvider(this).get(GameListViewModel.class);
         viewModel.load(console);
         bindHeader(console);
         viewModel.pages.observe(this, new Observer<PagedList>() {
@@ -148,11 +148,10 @@ public class GRsagaameListActivity extends MyBaseActivty {
             public void render(PagedList pagedList) {
                 dismissLoadingDialog();
 
-                // The "no results" text appears only when the list is null or empty and the filter
-                // dialog is on screen. In every other case it is hidden.
+                // The "no results" text appears only when the list is null or empty once the filter
+                // dialog has been used. In every other case it is hidden.
                 if ((pagedList == null || pagedList.isEmpty())
-                        && (filterDialog != null)
-                        && filterDialog.isShowing()) {
+                        && (filterDialog != null)) {
                     binding.titleView.setVisibility(View.VISIBLE);
                     binding.titleView.setText(getString(AppStrings.noFilterResults, filterDialog.getSelectedRegion(), filterDialog.getSelectedPlatform()));
                 } else {
@@ -177,24 +176,24 @@ public class GRsagaameListActivity extends MyBaseActivty {
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                 super.onItemRangeMoved(fromPosition, toPosition, itemCount);
                 AppLog.log("GameListActivity AdapterDataObserver onItemRangeMoved fromPosition = " + fromPosition + " toPosition = " + toPosition + " itemCount = " + itemCount);
-                // A move that ends at position 0 is skipped. Any other move calls v1(0), and any
-                // failure there is ignored.
+                // A move that ends at position 0 is skipped. Any other move scrolls to the top, and
+                // any failure there is ignored.
                 if (toPosition == 0) {
                     return;
                 }
                 try {
-                    binding.recyclerView.v1(0);
+                    binding.recyclerView.scrollToPosition(0);
                 } catch (Exception | Error ignored) {
                 }
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                // Every removal calls v1(0), whatever the range.
+                // Every removal scrolls to the top, whatever the range.
                 super.onItemRangeRemoved(positionStart, itemCount);
                 AppLog.log("GameListActivity AdapterDataObserver onItemRangeRemoved positionStart = " + positionStart + " itemCount = " + itemCount);
                 try {
-                    binding.recyclerView.v1(0);
+                    binding.recyclerView.scrollToPosition(0);
                 } catch (Exception | Error ignored) {
                 }
             }

@@ -539,7 +539,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
                 updateDownloadButtons(true);
                 AppLog.info("GameDetailActivity FetchListener onCompleted");
             } else {
-                binding.progressButton.update(download);
+                binding.progressButton.updateState(download);
             }
         }
     }
@@ -585,11 +585,11 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
                         AppLog.debug("xxxxx initRequest isNeedAutoRestart ");
                         startDownload();
                     }
-                    binding.progressButton.update(download);
+                    binding.progressButton.updateState(download);
                 }
             });
         } else {
-            binding.progressButton.update(null);
+            binding.progressButton.updateState(null);
             updateDownloadButtons(false);
         }
     }

@@ -57,7 +57,7 @@ public class InitializedFragment extends Fragment {
         viewModel = new ViewModelProvider(this).get(GameListViewModel.class);
 
         GameListAdapter adapter = new GameListAdapter();
-        adapter.setContext(getActivity());
+        adapter.setActivity(getActivity());
         viewModel.pagedList.observe(getViewLifecycleOwner(), new Observer<PagedList>() {
             @Override
             public void onChanged(PagedList pagedList) {

@@ -45,7 +45,7 @@ public class RecentFragment extends Fragment {
         View rootView = inflater.inflate(BindingIds.fragmentRecent, container, false);
 
         RecentAdapter adapter = new RecentAdapter();
-        adapter.setContext(homeActivity);
+        adapter.setActivity(homeActivity);
 
         viewModel = new ViewModelProvider(this).get(RecentViewModel.class);
 
