@@ -391,6 +391,23 @@ public final class SdkConfig extends
     public static final int MAX_WEBVIEW_RESPONSE_SIZE_MB_FIELD_NUMBER = 27;
     private int maxWebviewResponseSizeMb_;
 
+    public static final int COHERENCE_CONFIG_FIELD_NUMBER = 28;
+    private CoherenceConfig coherenceConfig_;
+
+    /**
+     * <code>.quasavel.v1.CoherenceConfig coherence_config = 28;</code>
+     */
+    public CoherenceConfig getCoherenceConfig() {
+        return coherenceConfig_ == null ? CoherenceConfig.getDefaultInstance() : coherenceConfig_;
+    }
+
+    /**
+     * <code>.quasavel.v1.CoherenceConfig coherence_config = 28;</code>
+     */
+    public boolean hasCoherenceConfig() {
+        return ((bitField0_ & 0x00008000) != 0);
+    }
+
     public static SdkConfig.Builder newBuilder() {
         return (SdkConfig.Builder) DEFAULT_INSTANCE.createBuilder();
     }
@@ -579,14 +596,16 @@ public final class SdkConfig extends
                         "dataLibraryWasmModule_",
                         "mediationOverrides_",
                         "maxWebviewResponseSizeMb_",
+                        "coherenceConfig_",
                 };
                 java.lang.String info =
-                        "\u0000\u001b\u0000\u0001\u0001\u001b\u001b\u0000\u0004\u0000\u0001\u1009" +
+                        "\u0000\u001c\u0000\u0001\u0001\u001c\u001c\u0000\u0004\u0000\u0001\u1009" +
                         "\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009" +
                         "\u0004\u0006\u1009\u0005\u0007\u1009\u0006\b\u1007\u0007\t\u1007\b\n" +
                         "\u021a\u000b\u1009\n\f\u021a\r\u1009\u000b\u000e\f\u000f\u1009\t\u0010" +
                         "\u1009\f\u0011\u0004\u0012\u0004\u0013\u0004\u0014\u021a\u0015\'\u0016" +
-                        "\u0208\u0017\u1009\r\u0018\u0004\u0019\n\u001a\u1009\u000e\u001b\u0004";
+                        "\u0208\u0017\u1009\r\u0018\u0004\u0019\n\u001a\u1009\u000e\u001b\u0004" +
+                        "\u001c\u1009\u000f";
                 return newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

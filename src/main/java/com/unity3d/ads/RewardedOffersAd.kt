@@ -49,7 +49,7 @@ class RewardedOffersAd internal constructor(
                 .collect {
                     // onAdExpired is read when expiry happens, not at construction, so a listener
                     // assigned after load still receives it.
-                    safeCallbackInvoke.execute { dispatchExpired(this@RewardedOffersAd) }
+                    safeCallbackInvoke.invoke { dispatchExpired(this@RewardedOffersAd) }
                 }
         }
     }

@@ -116,7 +116,7 @@ internal class DisplayRecoverer(
         // Gate 4 — host mismatch. The activity that came back to the
         // foreground must be the same one that originally hosted this
         // opportunity.
-        val tracked = adObject?.activityReference()?.get()
+        val tracked = adObject?.activity?.get()
         // A null tracked activity (no adObject or a cleared reference) lets this gate pass.
         if (tracked != null && tracked != confirmedActivity) {
             reportFailure("host_mismatch")

@@ -4,7 +4,7 @@ import com.unity3d.ads.adplayer.model.WebViewEvent;
 
 import java.util.Map;
 
-import kotlin.coroutines.c;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
@@ -14,13 +14,13 @@ public interface K_2 {
      */
     void a(String callbackId, String status, String params) throws JSONException;
 
-    Object b(WebViewEvent event, c continuation);
+    Object b(WebViewEvent event, Continuation continuation);
 
     void c(String message);
 
-    kotlinx.coroutines.flow.q_2 d();
+    kotlinx.coroutines.flow.StateFlow d();
 
     void e(Map data);
 
-    Object f(String className, String method, Object[] args, c continuation);
+    Object f(String className, String method, Object[] args, Continuation continuation);
 }

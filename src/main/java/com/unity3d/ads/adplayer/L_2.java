@@ -2,22 +2,22 @@ package com.unity3d.ads.adplayer;
 
 import android.webkit.WebView;
 
-import kotlin.coroutines.c;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONArray;
 
 public interface L_2 {
-    Object a(c continuation);
+    Object a(Continuation continuation);
 
     WebView b();
 
-    Object c(K_2 bridge, String name, c continuation);
+    Object c(K_2 bridge, String name, Continuation continuation);
 
-    Object d(HandlerType handlerType, JSONArray args, c continuation);
+    Object d(HandlerType handlerType, JSONArray args, Continuation continuation);
 
-    Object e(String content, c continuation);
+    Object e(String content, Continuation continuation);
 
-    kotlinx.coroutines.flow.w_2 f();
+    kotlinx.coroutines.flow.SharedFlow f();
 
-    kotlinx.coroutines.flow.w_2 g();
+    kotlinx.coroutines.flow.SharedFlow g();
 }

@@ -3,5 +3,5 @@ package com.unity3d.ads.adplayer;
 /**
  * Adds no members to n6.p and only serves as a distinct type.
  */
-public interface p extends n6.p {
+public interface p extends kotlin.jvm.functions.Function2 {
 }

@@ -6,10 +6,10 @@ import java.io.FileNotFoundException
 
 class BootConfigDataSource(private val contextProvider: ContextProvider) : ConfigDataSource {
 
-    private val config by LazyFactory.create(contextProvider) { readBootConfig() }
+    private val lazyConfig by LazyFactory.create(contextProvider) { readBootConfig() }
 
     private fun getConfig(): Map<String, String> {
-        return config
+        return lazyConfig
     }
 
     companion object {

@@ -2,10 +2,10 @@ package com.unity3d.ads.adplayer2;
 
 import com.google.protobuf.ByteString;
 
-import kotlin.coroutines.c;
+import kotlin.coroutines.Continuation;
 
 public interface L_2 {
-    Object a(c continuation);
+    Object a(Continuation continuation);
 
-    Object b(ByteString data, c continuation);
+    Object b(ByteString data, Continuation continuation);
 }

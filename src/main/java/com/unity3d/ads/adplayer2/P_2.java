@@ -1,10 +1,10 @@
 package com.unity3d.ads.adplayer2;
 
-import quasavel.v1.a0;
+import com.google.protobuf.MessageLite;
 
 /**
  * Has one abstract method, so a lambda can implement it.
  */
 public interface P_2 {
-    a0 a();
+    MessageLite a();
 }

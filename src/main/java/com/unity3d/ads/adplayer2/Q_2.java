@@ -1,11 +1,11 @@
 package com.unity3d.ads.adplayer2;
 
 import quasavel.v1.DynamicDeviceInfoOuterClass;
-import quasavel.v1.o0_2;
+import com.google.protobuf.MessageLite;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface Q_2 {
     boolean A();
@@ -13,7 +13,7 @@ public interface Q_2 {
     /**
      * B is the only member here that takes an argument.
      */
-    o0_2 B(boolean detailed);
+    MessageLite B(boolean detailed);
 
     String a();
 
@@ -27,7 +27,7 @@ public interface Q_2 {
 
     double h();
 
-    d_2 i();
+    Flow i();
 
     String j();
 

@@ -2,10 +2,10 @@ package com.unity3d.ads.adplayer2
 
 import androidx.datastore.core.DataMigration
 import com.google.protobuf.ByteString
-import com.unity3d.ads.core.domain.GetOpenGLRendererInfo
+import com.unity3d.ads.core.domain.ByteStringSupplier
 import proto.RendererInfo
 
-class RendererInfoSerializer(private val getOpenGLRendererInfo: GetOpenGLRendererInfo) : DataMigration<RendererInfo> {
+class RendererInfoSerializer(private val getOpenGLRendererInfo: ByteStringSupplier) : DataMigration<RendererInfo> {
 
     private fun getRendererInfo(): ByteString = getOpenGLRendererInfo.invoke()
 

@@ -1,9 +1,9 @@
 package com.unity3d.ads.adplayer2;
 
-import kotlinx.coroutines.flow.w_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public interface Z_2 {
-    w_2 a();
+    SharedFlow a();
 
     boolean b();
 }

@@ -1,10 +1,10 @@
 package com.unity3d.ads.adplayer2;
 
-import kotlin.coroutines.c;
+import kotlin.coroutines.Continuation;
 
 /**
  * Has one abstract method, so a lambda can implement it.
  */
 public interface d0_2 {
-    Object a(c continuation);
+    Object a(Continuation continuation);
 }

@@ -1,19 +1,19 @@
 package com.unity3d.ads.adplayer2;
 
-import quasavel.v1.b2_2;
+import com.google.protobuf.MessageLite;
 
 import java.util.List;
 
-import kotlin.coroutines.c;
+import kotlin.coroutines.Continuation;
 
 public interface f0 {
     long A();
 
-    b2_2 B();
+    MessageLite B();
 
-    Object C(List values, c continuation);
+    Object C(List values, Continuation continuation);
 
-    Object D(c continuation);
+    Object D(Continuation continuation);
 
     String d();
 
@@ -23,7 +23,7 @@ public interface f0 {
 
     String o();
 
-    Object p(c continuation);
+    Object p(Continuation continuation);
 
     String r();
 
@@ -33,7 +33,7 @@ public interface f0 {
 
     String w();
 
-    Object x(c continuation);
+    Object x(Continuation continuation);
 
     long y();
 }

@@ -1,12 +1,13 @@
 package com.unity3d.ads.adplayer2;
 
-import I5.c;
+import com.unity3d.services.core.preferences.AndroidPreferences;
+import com.unity3d.services.core.properties.SdkProperties;
 
 public final class h_2 implements b_2 {
     @Override
     public String a() {
-        // The store name is c.b() with ".v2.playerprefs" appended, so it follows whatever c.b()
-        // returns.
-        return H5.a_2.a(c.b() + ".v2.playerprefs", "unity.cloud_userid");
+        // The store name is the app name with ".v2.playerprefs" appended, so it follows whatever
+        // SdkProperties.getAppName() returns.
+        return AndroidPreferences.getString(SdkProperties.getAppName() + ".v2.playerprefs", "unity.cloud_userid");
     }
 }

@@ -3,6 +3,7 @@ package com.unity3d.ads.core.domain
 import com.unity3d.ads.core.data.repository.InitializationRepository
 import com.unity3d.ads.core.extensions.toHashString
 import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
 
 /**
  * Checker for finding out if an activity name is in the observable activities list of the native configuration.
@@ -17,7 +18,7 @@ class ActivityNamesChecker(private val sessionRepository: InitializationReposito
         loadActivities()
     }
 
-    private fun loadActivities() = sessionRepository.getNativeConfiguration().observableAndroidActivitiesList.map {
+    private fun loadActivities() = sessionRepository.getSdkConfig().observableAndroidActivitiesList.map {
         ByteString.of(*it.toByteArray())
     }
 
@@ -27,5 +28,5 @@ class ActivityNamesChecker(private val sessionRepository: InitializationReposito
      * Matching is by exact bytes against the hashed name, so the list must hold hashes in the same
      * form.
      */
-    fun containsActivity(activityName: String) = getActivities().contains(ByteString.d(activityName.toHashString()))
+    fun containsActivity(activityName: String) = getActivities().contains(activityName.toHashString().encodeUtf8())
 }

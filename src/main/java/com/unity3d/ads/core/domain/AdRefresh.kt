@@ -125,7 +125,7 @@ class AdRefresh(
                 response.campaignMetadata.assetsToCacheList.isEmpty() ->
                 AdRefreshState.REUSE_NO_FILL
 
-            !cacheAssets.cacheRequiredAssets(adObject, response.campaignMetadata.assetsToCacheList) ->
+            !cacheAssets(adObject, response.campaignMetadata.assetsToCacheList) ->
                 AdRefreshState.REUSE_ERROR
 
             else -> null

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public interface AdSettingsLoader {
     /**
-     * Suspending; takes a String and a u6.h_2 value.
+     * Suspending; takes a String and the ad settings.
      */
-    Object load(String str, u6.h_2 adSettings, Continuation continuation);
+    Object load(String str, Object adSettings, Continuation continuation);
 }

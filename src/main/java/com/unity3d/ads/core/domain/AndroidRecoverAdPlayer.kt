@@ -53,7 +53,7 @@ internal class AndroidRecoverAdPlayer(
         // Only a player whose scope is no longer active is replaced.
         if (adPlayer.scope.isActive) return AdPlayerRecovery.Result.AlreadyRecovering
 
-        val recoveryEnabled = sessionRepository.configuration.featureFlags.adPlayerRecoveryEnabled
+        val recoveryEnabled = sessionRepository.featureFlags.adPlayerRecoveryEnabled
         val playerRecoverable = adPlayer.isRecoverable
         if (!recoveryEnabled || !playerRecoverable || adPlayer is NoopAdPlayer) {
             return AdPlayerRecovery.Result.NotRecoverable
@@ -80,7 +80,7 @@ internal class AndroidRecoverAdPlayer(
         return try {
             // The timeout covers everything from container creation to the first load event. It
             // ends in TimeoutCancellationException, which is handled below.
-            val loadEvent = withTimeout(sessionRepository.configuration.adPlayerConfig.recoveryTimeoutMs) {
+            val loadEvent = withTimeout(sessionRepository.initializationConfiguration.adPlayerConfig.recoveryTimeoutMs) {
                 // Attach new scope to the adObject
                 adObject.adPlayerScope = adPlayerScope + CoroutineOpportunity(adObject.opportunityId)
 
@@ -100,7 +100,7 @@ internal class AndroidRecoverAdPlayer(
                 // one back if recovery does not succeed.
                 adObject.adPlayer = player
 
-                webViewBridge.handleInvocations(
+                webViewBridge.setInvocationHandler(
                     getHandleInvocationsFromAdViewer(
                         adData = loadData.adData,
                         impressionConfig = loadData.impressionConfig,
@@ -129,7 +129,7 @@ internal class AndroidRecoverAdPlayer(
                 val player = requireNotNull(newPlayer)
                 // This is launched in the new player's scope, so forwarding stops when that player
                 // is destroyed.
-                deviceInfoRepository.deviceInfoUpdates
+                deviceInfoRepository.deviceInfoFlow
                     .onEach { player.sendDeviceInfoUpdate(it.toByteArray()) }
                     .launchIn(player.scope)
 

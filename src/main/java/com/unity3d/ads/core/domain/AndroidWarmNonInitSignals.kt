@@ -21,7 +21,7 @@ internal class AndroidWarmNonInitSignals(
     private val privacyDeviceInfoDataSource: PrivacyDeviceInfoDataSource,
     private val sendDiagnosticEvent: DiagnosticEventSender,
     private val logger: Logger,
-) : WarmUpSignals {
+) : VoidAction {
 
     private val started = AtomicBoolean(false)
 

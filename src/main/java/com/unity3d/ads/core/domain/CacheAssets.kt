@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class CacheAssets internal constructor(
-    private val cacheFile: InvokeAdObjectUseCase,
+    private val cacheFile: CacheFile,
     private val sendDiagnosticEvent: DiagnosticEventSender,
 ) {
 

@@ -1,10 +1,10 @@
 package com.unity3d.ads.core.domain;
 
-import com.unity3d.ads.gatewayclient.GatewayClient;
+import com.unity3d.ads.gatewayclient.GatewayClientInfo;
 
 public interface ClientInfoSupplier {
     /**
-     * Returns a GatewayClient synchronously, with no arguments.
+     * Returns a GatewayClientInfo synchronously, with no arguments.
      */
-    GatewayClient invoke();
+    GatewayClientInfo invoke();
 }

@@ -10,12 +10,12 @@ import com.unity3d.ads.core.data.repository.InitializationRepository
 class CoherenceDataProvider(
     private val sessionRepository: InitializationRepository,
     private val coherenceLibraryManager: CoherenceLibraryManager
-) : GetCoherenceData {
+) : ByteStringProvider {
     /**
      * Returns null both when coherence is off and when the library has no data.
      */
-    override fun invoke(disabled: Boolean): ByteString? {
-        return if (sessionRepository.getNativeConfiguration().coherenceConfig.enabled) {
+    override fun provideByteString(disabled: Boolean): ByteString? {
+        return if (sessionRepository.getSdkConfig().coherenceConfig.enabled) {
             // disabled maps to 0, otherwise 1.
             val data = coherenceLibraryManager.getData(
                 if (disabled) 0 else 1

@@ -9,4 +9,9 @@ public interface FileResolver {
     File getChildFile(File file, String str);
 
     File getFile(String str);
+
+    /**
+     * Maps a directory and a name to a File.
+     */
+    File resolveFile(File directory, String name);
 }

@@ -13,7 +13,7 @@ import quasavel.v1.SessionTimingDsl
  */
 class ForegroundDurationProvider(
     private val foregroundDurationReader: ForegroundDurationReader
-) : GetSessionTiming {
+) : SessionTimingSupplier {
     override fun invoke(): SessionTiming = SessionTimingDsl._create(SessionTiming.newBuilder()).apply {
         // Wall-clock time, unlike sessionDuration, which uses the monotonic clock.
         timestamp = System.currentTimeMillis().toTimestamp()

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public interface IntentChecker {
     /**
-     * Takes the same argument shape as IntentFactory.newIntent.
+     * Takes the same argument shape as CreateIntent.invoke.
      */
     boolean test(String first, String second, String third, Map map);
 }

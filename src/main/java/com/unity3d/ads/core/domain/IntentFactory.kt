@@ -1,8 +1,8 @@
 package com.unity3d.ads.core.domain
 
 import android.content.Intent
-import androidx.core.net.toUri
-import providers.ContextProvider
+import android.net.Uri
+import provider.ContextProvider
 
 /**
  * Default implementation of [CreateIntent].
@@ -27,7 +27,7 @@ class IntentFactory(private val contextProvider: ContextProvider) : CreateIntent
                 ?.let { setAction(it) }
 
             if (url.isNotEmpty()) {
-                data = url.toUri()
+                data = Uri.parse(url)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.unity3d.ads.core.domain
 import android.content.Intent
 import android.os.Build
 import com.unity3d.ads.core.data.model.AdObject
-import providers.ContextProvider
+import provider.ContextProvider
 import logging.Logger
 
 class IntentOpenUrlHandler(

@@ -4,16 +4,16 @@ import com.unity3d.ads.core.data.model.AdObject;
 
 import kotlin.coroutines.Continuation;
 
-import n6.q_2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
 
 public interface InvokeAdObjectUseCase {
-    Object invoke(String str, AdObject adObject, JSONArray params, int i, int i2, Boolean bool, q_2 requestOptions, Continuation continuation);
+    Object invoke(String str, AdObject adObject, JSONArray params, int i, int i2, Boolean bool, Function3 requestOptions, Continuation continuation);
 
     public static abstract class DefaultImpls {
         // Substitutes the default value for every parameter whose bit is set in mask.
-        public static Object invoke(InvokeAdObjectUseCase invokeAdObjectUseCase, String str, AdObject adObject, JSONArray params, int i, int i2, Boolean bool, q_2 requestOptions, Continuation continuation, int mask, Object obj) {
+        public static Object invoke(InvokeAdObjectUseCase invokeAdObjectUseCase, String str, AdObject adObject, JSONArray params, int i, int i2, Boolean bool, Function3 requestOptions, Continuation continuation, int mask, Object obj) {
             // A non-null marker means a super call, which cannot carry default arguments here.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invoke");

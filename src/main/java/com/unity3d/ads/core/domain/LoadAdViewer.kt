@@ -88,7 +88,7 @@ class LoadAdViewer(
         request: AdLoadRequest,
         adMarkup: String,
         type: DiagnosticAdType,
-        onPlayerCreated: (AdPlayer) -> Unit = { adObject.player = it },
+        onPlayerCreated: (AdPlayer) -> Unit = { adObject.adPlayer = it },
     ): AdPlayer {
         // Created outside the try: if this fails there is nothing to release, and createContainer
         // has already reported the failure time.
@@ -134,7 +134,7 @@ class LoadAdViewer(
             bridge.setInvocationHandler(
                 getHandleInvocationsFromAdViewer(
                     loadData.adData,
-                    loadData.payload,
+                    loadData.impressionConfig,
                     loadData.adDataRefreshToken,
                     adObject
                 )
@@ -142,7 +142,7 @@ class LoadAdViewer(
 
             // Runs in player.scope, so resending device info on each update is tied to that scope,
             // not to this call.
-            deviceInfoRepository.getDeviceInfo().onEach { deviceInfo ->
+            deviceInfoRepository.getDeviceInfoFlow().onEach { deviceInfo ->
                 player.sendDeviceInfo(deviceInfo.toByteArray())
             }.launchIn(player.scope)
 
@@ -174,10 +174,10 @@ class LoadAdViewer(
             player
         } catch (cause: Throwable) {
             // Detach the half-built player and release it, or the container if no player was made.
-            if (adObject.player === createdPlayer) {
+            if (adObject.adPlayer === createdPlayer) {
                 // Clear the field only if it still holds the player made here: a custom
                 // onPlayerCreated may not have set it, or it may have been replaced.
-                adObject.player = null
+                adObject.adPlayer = null
             }
             // NonCancellable lets cleanup run even when the failure is a cancellation; without it,
             // destroy could be skipped in an already cancelled coroutine.

@@ -2,7 +2,7 @@ package com.unity3d.ads.core.domain;
 
 import quasavel.v1.ClientInfoOuterClass;
 
-import kotlin.text.j;
+import kotlin.text.StringsKt;
 
 public final class MediationProviderMapperImpl implements MediationProviderMapper {
     @Override
@@ -11,7 +11,7 @@ public final class MediationProviderMapperImpl implements MediationProviderMappe
         if (providerName != null) {
             // Checks run in this order and the first match wins. AppLovinSdk and MAX both give
             // MAX.
-            return j.E(providerName, "AppLovinSdk", true) ? ClientInfoOuterClass.MediationProvider.MEDIATION_PROVIDER_MAX : j.u(providerName, "AdMob", true) ? ClientInfoOuterClass.MediationProvider.MEDIATION_PROVIDER_ADMOB : j.u(providerName, "MAX", true) ? ClientInfoOuterClass.MediationProvider.MEDIATION_PROVIDER_MAX : j.u(providerName, "ironSource", true) ? ClientInfoOuterClass.MediationProvider.MEDIATION_PROVIDER_LEVELPLAY : ClientInfoOuterClass.MediationProvider.MEDIATION_PROVIDER_CUSTOM;
+            return StringsKt.startsWith(providerName, "AppLovinSdk", true) ? ClientInfoOuterClass.MediationProvider.MEDIATION_PROVIDER_MAX : StringsKt.equals(providerName, "AdMob", true) ? ClientInfoOuterClass.MediationProvider.MEDIATION_PROVIDER_ADMOB : StringsKt.equals(providerName, "MAX", true) ? ClientInfoOuterClass.MediationProvider.MEDIATION_PROVIDER_MAX : StringsKt.equals(providerName, "ironSource", true) ? ClientInfoOuterClass.MediationProvider.MEDIATION_PROVIDER_LEVELPLAY : ClientInfoOuterClass.MediationProvider.MEDIATION_PROVIDER_CUSTOM;
         }
         return ClientInfoOuterClass.MediationProvider.MEDIATION_PROVIDER_UNSPECIFIED;
     }

@@ -16,7 +16,7 @@ class NativeModuleDiscovery(
     private val sendDiagnosticEvent: DiagnosticEventSender,
     private val logger: Logger,
     private val classLoader: ClassLoader? = NativeModuleDiscovery::class.java.classLoader,
-) : GetInitModuleListeners {
+) : ListSupplier {
 
     /**
      * Discovery runs once per instance; every later call returns the same list, so providers added

@@ -12,7 +12,7 @@ import egl.EglSurface
  */
 class OpenGlRendererProvider(
     private val sessionRepository: InitializationRepository
-) : GetOpenGLRendererInfo {
+) : ByteStringSupplier {
 
     /**
      * Creates a 1x1 surface only to read GL_RENDERER and releases it before returning.
@@ -29,7 +29,7 @@ class OpenGlRendererProvider(
             eglCore.release()
             info
         } else {
-            ByteString.y()
+            ByteString.EMPTY
         }
     }
 }

@@ -8,8 +8,8 @@ import quasavel.v1.ScalingConfigKt
 /**
  * Clamps the request policy values to local limits.
  */
-class RequestPolicyModifier : RequestPolicyUpdater {
-    override fun updatePolicy(requestPolicy: InitPolicy): InitPolicy = InitPolicyKt.Dsl._create(
+class RequestPolicyModifier : InitPolicyTransformer {
+    override fun invoke(requestPolicy: InitPolicy): InitPolicy = InitPolicyKt.Dsl._create(
         requestPolicy.toBuilder()
     ).apply {
         retryPolicy = ScalingConfigKt.Dsl._create(

@@ -1,10 +1,10 @@
 package com.unity3d.ads.core.domain;
 
-import n6.a_2;
+import kotlin.jvm.functions.Function0;
 
 public interface SafeCallbackInvoker {
     /**
-     * Takes a callback of type a_2 and returns nothing.
+     * Takes a callback of type Function0 and returns nothing.
      */
-    void invoke(a_2 callback);
+    void invoke(Function0 callback);
 }

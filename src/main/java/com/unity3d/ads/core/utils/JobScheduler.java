@@ -2,11 +2,11 @@ package com.unity3d.ads.core.utils;
 
 import callbacks.StrippedConstructorSupplier;
 
-import kotlinx.coroutines.w0_2;
+import kotlinx.coroutines.Job;
 
 public interface JobScheduler {
     /**
      * Schedules the action with the given delay and interval, returning a w0_2.
      */
-    w0_2 schedule(long delay, long interval, StrippedConstructorSupplier action);
+    Job schedule(long delay, long interval, StrippedConstructorSupplier action);
 }

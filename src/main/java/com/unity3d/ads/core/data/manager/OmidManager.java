@@ -3,9 +3,14 @@ package com.unity3d.ads.core.data.manager;
 import android.content.Context;
 import android.webkit.WebView;
 
+import com.iab.omid.library.unity3d.adsession.AdEvents;
+import com.iab.omid.library.unity3d.adsession.AdSession;
+import com.iab.omid.library.unity3d.adsession.AdSessionConfiguration;
+import com.iab.omid.library.unity3d.adsession.AdSessionContext;
 import com.iab.omid.library.unity3d.adsession.CreativeType;
 import com.iab.omid.library.unity3d.adsession.ImpressionType;
 import com.iab.omid.library.unity3d.adsession.Owner;
+import com.iab.omid.library.unity3d.adsession.Partner;
 
 public interface OmidManager {
     void activate(Context context);
@@ -14,18 +19,18 @@ public interface OmidManager {
      * createAdSession takes the value from createAdSessionConfiguration and the value from one of
      * the two context builders below.
      */
-    C3.b_2 createAdSession(C3.c adSessionConfiguration, C3.d_2 adSessionContext);
+    AdSession createAdSession(AdSessionConfiguration adSessionConfiguration, AdSessionContext adSessionContext);
 
     /**
      * Takes the session returned by createAdSession.
      */
-    C3.a_2 createAdEvents(C3.b_2 adSession);
+    AdEvents createAdEvents(AdSession adSession);
 
-    C3.c createAdSessionConfiguration(CreativeType creativeType, ImpressionType impressionType, Owner owner, Owner secondOwner, boolean flag);
+    AdSessionConfiguration createAdSessionConfiguration(CreativeType creativeType, ImpressionType impressionType, Owner owner, Owner secondOwner, boolean flag);
 
-    C3.d_2 createHtmlAdSessionContext(C3.e_2 partner, WebView webView, String str, String referenceData);
+    AdSessionContext createHtmlAdSessionContext(Partner partner, WebView webView, String str, String referenceData);
 
-    C3.d_2 createJavaScriptAdSessionContext(C3.e_2 partner, WebView webView, String str, String referenceData);
+    AdSessionContext createJavaScriptAdSessionContext(Partner partner, WebView webView, String str, String referenceData);
 
     String getOmidVersion();
 

@@ -10,7 +10,7 @@ public interface SessionStateManager {
 
     Object fetchSession(Continuation continuation);
 
-    kotlinx.coroutines.flow.d_2 observeSession(String str);
+    kotlinx.coroutines.flow.Flow observeSession(String str);
 
     Object removeSession(String str, Continuation continuation);
 

@@ -19,12 +19,12 @@ class HeaderBiddingTokenResult(
     /**
      * Built once on first getValue(): "2:" followed by the encoded bytes of the token.
      */
-    private val value: String by lazy {
+    private val lazyValue: String by lazy {
         val byteString = token.toByteString()
         "2:" + byteString.toEncodedString()
     }
 
-    fun getValue() = value
+    fun getValue() = lazyValue
 
     /**
      * Equality covers token, type and wait; value is left out because it is derived from token.

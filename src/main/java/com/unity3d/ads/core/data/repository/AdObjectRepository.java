@@ -11,7 +11,7 @@ public interface AdObjectRepository {
      */
     boolean containsAd(ByteString byteString);
 
-    Map getAllAds();
+    Map<ByteString, AdObject> getAllAds();
 
     AdObject getAd(ByteString byteString);
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.m_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Async getters are suspending and return a result or the suspension marker; the rest are
@@ -69,7 +69,7 @@ public interface DeviceInfoRepository {
      */
     DynamicDeviceInfo getDeviceInfo();
 
-    m_2 getDeviceInfoFlow();
+    Flow<DynamicDeviceInfo> getDeviceInfoFlow();
 
     String getDeviceType();
 
@@ -87,7 +87,7 @@ public interface DeviceInfoRepository {
 
     DynamicDeviceInfoOuterClass.ConnectionType getConnectionType();
 
-    kotlinx.coroutines.flow.d_2 getConnectionFlow();
+    kotlinx.coroutines.flow.Flow getConnectionFlow();
 
     int getDiskTotalSpace();
 

@@ -9,7 +9,7 @@ public interface DiagnosticEventRepository {
      */
     void addEvent(DiagnosticEventMessage diagnosticEventMessage);
 
-    kotlinx.coroutines.flow.q_2 getEventFlow();
+    kotlinx.coroutines.flow.StateFlow getEventFlow();
 
     void setEvents(DiagnosticEvents diagnosticEvents);
 

@@ -7,7 +7,7 @@ public interface GatewayStateRepository {
      * Observers read state through this flow; setGatewayState is the only writer on this
      * interface.
      */
-    kotlinx.coroutines.flow.q_2 getGatewayStateFlow();
+    kotlinx.coroutines.flow.StateFlow getGatewayStateFlow();
 
     void setGatewayState(GatewayState gatewayState);
 }

@@ -3,6 +3,7 @@ package com.unity3d.ads.core.data.repository;
 import com.google.protobuf.ByteString;
 import com.unity3d.ads.core.data.model.InitializationConfigurationInternal;
 import com.unity3d.ads.core.data.model.InitializationState;
+import com.unity3d.ads.core.data.model.SessionState;
 import com.unity3d.ads.core.data.model.TokenCounters;
 import com.unity3d.ads.core.data.model.exception.InitializationException;
 
@@ -14,7 +15,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import n6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds initialization config, state, retry counters and session data. Methods returning Object
@@ -104,7 +105,7 @@ public interface InitializationRepository {
     /**
      * Returns an InitializationState, unlike the void setter above.
      */
-    InitializationState updateInitializationState(l_2 update);
+    InitializationState updateInitializationState(Function1 update);
 
     void setRetrying(boolean retrying);
 
@@ -116,9 +117,9 @@ public interface InitializationRepository {
 
     boolean isTestModeEnabled();
 
-    kotlinx.coroutines.flow.d_2 getInitializationFlow();
+    kotlinx.coroutines.flow.Flow getInitializationFlow();
 
-    kotlinx.coroutines.flow.q_2 getInitializationStateFlow();
+    kotlinx.coroutines.flow.StateFlow getInitializationStateFlow();
 
     InitializationConfigurationInternal getInitializationConfiguration();
 
@@ -148,6 +149,11 @@ public interface InitializationRepository {
     boolean isEnabled();
 
     SdkConfig getSdkConfig();
+
+    /**
+     * The session the SDK runs, with the game and app it runs for.
+     */
+    SessionState sessionState();
 
     String getSessionId();
 

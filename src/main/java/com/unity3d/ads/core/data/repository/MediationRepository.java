@@ -1,12 +1,12 @@
 package com.unity3d.ads.core.data.repository;
 
-import n6.a_2;
+import kotlin.jvm.functions.Function0;
 
 public interface MediationRepository {
     /**
      * The provider comes back as a_2, the other three values as plain strings.
      */
-    a_2 getMediationProvider();
+    Function0 getMediationProvider();
 
     String getName();
 

@@ -9,7 +9,7 @@ public interface WebViewRepository {
      * Suspending. Same parameter shape as InvokeAdObjectUseCase.invoke, without the AdObject and
      * the Boolean.
      */
-    Object fetchWebViewData(String str, JSONArray params, int i, int i2, n6.q_2 requestOptions, Continuation continuation);
+    Object fetchWebViewData(String str, JSONArray params, int i, int i2, kotlin.jvm.functions.Function3 requestOptions, Continuation continuation);
 
     Object getWebViewConfig(String str, Continuation continuation);
 

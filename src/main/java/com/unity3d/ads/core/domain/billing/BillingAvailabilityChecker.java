@@ -11,11 +11,11 @@ public final class BillingAvailabilityChecker {
         // A lookup of BillingClient fails with a linkage error when the billing library is absent.
         // Any Throwable is caught and wrapped instead of propagating.
         try {
-            result = Result.b(BillingClient.class);
+            result = BillingClient.class;
         }
         catch (Throwable throwable) {
-            result = Result.b(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
-        return Result.j(result);
+        return !(result instanceof Result.Failure);
     }
 }

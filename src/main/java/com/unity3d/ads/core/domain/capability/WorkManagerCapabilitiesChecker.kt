@@ -2,7 +2,7 @@ package com.unity3d.ads.core.domain.capability
 
 import android.content.ComponentName
 import quasavel.v1.InitializationRequestOuterClass.QuickCapabilities
-import providers.ContextProvider
+import provider.ContextProvider
 import capabilities.CapabilitiesChecker
 
 class WorkManagerCapabilitiesChecker(

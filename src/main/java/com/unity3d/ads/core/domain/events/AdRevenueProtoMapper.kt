@@ -5,13 +5,14 @@ import com.unity3d.ads.core.extensions.toAdapterBytes
 import quasavel.v1.AdFormatOuterClass.AdFormat
 import quasavel.v1.AdRevenueEvent
 import quasavel.v1.AdRevenueEventDsl
+import quasavel.v1.mediationInfo
 
 class AdRevenueProtoMapper : AdRevenueConverter {
     /**
      * Optional values are copied only when non-null, so unset proto fields keep their defaults.
      */
     override fun convert(data: AdRevenueData): AdRevenueEvent {
-        return AdRevenueEventDsl.create(AdRevenueEvent.newBuilder()).apply {
+        return AdRevenueEventDsl.create(AdRevenueEvent.newBuilder()).apply { setAdInfo(mediationInfo {
             adapterBytes = data.adapter.toAdapterBytes()
             data.revenue?.let {
                 revenue = it
@@ -32,6 +33,6 @@ class AdRevenueProtoMapper : AdRevenueConverter {
             adFormat = data.adFormat?.let {
                 AdRevenueFormatMapper.toAdFormat(it)
             } ?: AdFormat.AD_FORMAT_UNSPECIFIED
-        }.build()
+        }) }.build()
     }
 }

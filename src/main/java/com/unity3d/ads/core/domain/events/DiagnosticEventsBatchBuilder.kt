@@ -9,6 +9,6 @@ class DiagnosticEventsBatchBuilder {
         diagnosticEvents: List<UniversalRequest>,
     ): BatchMessage = BatchDsl.create(BatchMessage.newBuilder()).apply {
         // Requests are appended in list order, and an empty list yields an empty batch.
-        batch += diagnosticEvents
+        batch.addAllBatch(diagnosticEvents)
     }.build()
 }

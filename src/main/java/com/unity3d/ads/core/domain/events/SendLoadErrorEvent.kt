@@ -60,11 +60,11 @@ internal class SendLoadErrorEvent(
         snapshot: AssetCacheTracker.Snapshot,
     ) {
         // Only non-null snapshot values are written; absent ones leave the request fields unset.
-        snapshot.cacheHit?.let { eventRequest.setFlag(it) }
-        snapshot.cachedAssetSizeBytes?.let { eventRequest.setStartTime(it.toLong()) }
-        snapshot.cachingTimeMs?.let { eventRequest.setEndTime(it.toLong()) }
-        snapshot.mandatoryFilesRequested?.let { eventRequest.setStatusCode(it.toInt()) }
-        snapshot.mandatoryFilesCached?.let { eventRequest.setAttempts(it.toInt()) }
+        snapshot.getCacheHit()?.let { eventRequest.setFlag(it) }
+        snapshot.getCachedAssetSizeBytes()?.let { eventRequest.setStartTime(it.toLong()) }
+        snapshot.getCachingTimeMs()?.let { eventRequest.setEndTime(it.toLong()) }
+        snapshot.getMandatoryFilesRequested()?.let { eventRequest.setStatusCode(it.toInt()) }
+        snapshot.getMandatoryFilesCached()?.let { eventRequest.setAttempts(it.toInt()) }
     }
 
     suspend fun sendLoadError(
@@ -81,7 +81,7 @@ internal class SendLoadErrorEvent(
             getOperativeEventApi.invoke(
                 OperativeEventType.OPERATIVE_EVENT_TYPE_LOAD_ERROR,
                 payload,
-                adObject?.placementId ?: ByteString.EMPTY,
+                adObject?.placementId?.let { ByteString.copyFromUtf8(it) } ?: ByteString.EMPTY,
                 EventRequestDsl.create(AssetCacheReport.newBuilder()).apply {
                     val eventRequest = this
                     eventRequest.setErrorType(errorType)
@@ -89,7 +89,7 @@ internal class SendLoadErrorEvent(
                     failure.payload?.let { eventRequest.setPayload(it) }
                     // Duration is set only when the holder has a loader.
                     adObjectHolder?.loader?.let { eventRequest.setDuration(it.toDurationMs().toLong()) }
-                    adObject?.assetCacheTracker?.snapshot?.let { snapshot ->
+                    adObject?.assetCacheTracker?.getSnapshot()?.let { snapshot ->
                         applyCacheSnapshot(eventRequest, snapshot)
                     }
                 }.build().toByteString(),

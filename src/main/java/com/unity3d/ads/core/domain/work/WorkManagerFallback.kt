@@ -182,7 +182,7 @@ class WorkManagerFallback(
     }
 
     fun isNativeSessionEnabled(): Boolean {
-        return sessionRepository.configuration.nativeSessionEnabled
+        return sessionRepository.initializationConfiguration.nativeSessionEnabled
     }
 
     fun reportEnqueueFailure(throwable: Throwable) {

@@ -1,0 +1,8 @@
+package com.unity3d.ads.adplayer2
+
+/**
+ * Has one abstract method, so a lambda can implement it.
+ */
+interface PrivacyDeviceInfoDataSource {
+    suspend fun fetch(): Any?
+}

@@ -1,8 +1,0 @@
-package com.unity3d.ads.adplayer2;
-
-/**
- * Has one abstract method, so a lambda can implement it.
- */
-public interface i0_2 {
-    String a(String key);
-}
