@@ -1,6 +1,5 @@
 /*
- * Stand-in for the Unity Ads SDK's communicator (not served by the Maven registry): hands each message it is given
- * to its listener.
+ * Stand-in for the Unity Ads SDK's communicator (not served by the Maven registry): no message reaches it.
  */
 package communication
 
@@ -12,8 +11,6 @@ class Communicator(
     private val messageListener: MessageListener,
     private val logger: Logger,
 ) {
-    fun onMessage(message: String) = messageListener.onMessage(message)
-
     fun interface MessageListener {
         fun onMessage(message: String)
     }

@@ -15,7 +15,7 @@ import quasavel.v1.ErrorOuterClass.PublicErrorCode
 
 class UnityAds {
     enum class UnityAdsShowCompletionState { COMPLETED, SKIPPED }
-    enum class UnityAdsShowError { TIMEOUT, EXPIRED, ALREADY_SHOWING, INTERNAL_ERROR }
+    enum class UnityAdsShowError { TIMEOUT, EXPIRED, ALREADY_SHOWING }
     enum class UnityAdsInitializationError { INVALID_ARGUMENT }
 }
 

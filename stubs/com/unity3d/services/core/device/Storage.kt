@@ -6,5 +6,5 @@ package com.unity3d.services.core.device
 class Storage
 
 class StorageManager {
-    enum class StorageType { PUBLIC, PRIVATE }
+    enum class StorageType
 }

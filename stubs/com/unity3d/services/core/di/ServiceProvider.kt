@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Unity Ads SDK's service registry (not served by the Maven registry).
+ * Stand-in for the Unity Ads SDK's service registry (not served by the Maven registry): the stand-in SDK is never
+ * initialised, so it holds no services.
  */
 package com.unity3d.services.core.di
 
@@ -14,11 +15,5 @@ object ServiceProvider {
 }
 
 class ServiceRegistry {
-    private val services = java.util.concurrent.ConcurrentHashMap<ServiceKey, Any>()
-
-    fun register(key: ServiceKey, service: Any) {
-        services[key] = service
-    }
-
-    fun getService(key: ServiceKey): Any = services[key] ?: error("No service for $key")
+    fun getService(key: ServiceKey): Any = error("No service for $key")
 }

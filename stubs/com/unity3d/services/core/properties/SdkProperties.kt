@@ -8,7 +8,7 @@ import android.content.Context
 import android.os.SystemClock
 
 object SdkProperties {
-    enum class InitializationState { NOT_INITIALIZED, INITIALIZING, INITIALIZED }
+    enum class InitializationState
 
     private val initializationTime = SystemClock.elapsedRealtime()
 

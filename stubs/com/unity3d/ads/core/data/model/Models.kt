@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import quasavel.v1.FeatureFlags
 
 /** One ad through its load and show. */
-class AdObject(
+class AdObject @JvmOverloads constructor(
     val opportunityId: String,
     val placementId: String,
     val requestId: ByteString,

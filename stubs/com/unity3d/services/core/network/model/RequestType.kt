@@ -3,4 +3,4 @@
  */
 package com.unity3d.services.core.network.model
 
-enum class RequestType { GET, POST, HEAD }
+enum class RequestType
