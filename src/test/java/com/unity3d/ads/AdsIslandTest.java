@@ -21,7 +21,12 @@ import com.unity3d.ads.core.data.model.exception.GatewayException;
 import com.unity3d.ads.core.data.model.exception.UnityAdsNetworkException;
 import com.unity3d.ads.core.data.repository.EventFlowRepository;
 import com.unity3d.ads.core.data.repository.InitializationRepository;
+import com.unity3d.ads.core.data.model.HeaderBiddingTokenResult;
+import com.unity3d.ads.core.data.model.InitializationConfigurationInternal;
 import com.unity3d.ads.core.domain.ActivityNamesChecker;
+import com.unity3d.ads.core.domain.ModulesInitEnabledCheck;
+import com.unity3d.ads.core.domain.capability.ClassPresenceCapabilitiesChecker;
+import com.unity3d.ads.core.domain.capability.WorkManagerCapabilitiesChecker;
 import com.unity3d.ads.core.domain.CacheAssets;
 import com.unity3d.ads.core.domain.CacheFile;
 import com.unity3d.ads.core.domain.CronetProviderCheck;
@@ -44,6 +49,8 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -63,10 +70,12 @@ import logging.Logger;
 import org.junit.Test;
 import quasavel.v1.AdAsset;
 import quasavel.v1.AdFormatOuterClass.AdFormat;
+import quasavel.v1.AdRequest2;
 import quasavel.v1.AdRevenueEvent;
 import quasavel.v1.AssetCacheReport;
 import quasavel.v1.ClientInfoOuterClass.MediationProvider;
 import quasavel.v1.DimensionConfig;
+import quasavel.v1.InitializationRequestOuterClass.QuickCapabilities.Android.Capability;
 import quasavel.v1.InitPolicy;
 import quasavel.v1.OperativeEventRequestOuterClass.OperativeEventErrorType;
 import quasavel.v1.OperativeEventRequestOuterClass.OperativeEventType;
@@ -188,12 +197,33 @@ public class AdsIslandTest {
         out.writeString(SdkConfig.OBSERVABLE_ANDROID_ACTIVITIES_FIELD_NUMBER, md5("com.game.PlayerActivity"));
         out.flush();
         SdkConfig config = SdkConfig.parseFrom(bytes.toByteString());
-        InitializationRepository repository = (InitializationRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {InitializationRepository.class}, (proxy, method, args) -> config);
-
-        ActivityNamesChecker checker = new ActivityNamesChecker(repository);
+        ActivityNamesChecker checker = new ActivityNamesChecker(answering(config));
         assertTrue(checker.containsActivity("com.game.PlayerActivity"));
         assertFalse(checker.containsActivity("com.game.MenuActivity"));
+    }
+
+    private static InitializationRepository answering(Object value) {
+        return (InitializationRepository) Proxy.newProxyInstance(AdsIslandTest.class.getClassLoader(),
+                new Class<?>[] {InitializationRepository.class}, (proxy, method, args) -> value);
+    }
+
+    @Test
+    public void flagsAndCapabilitiesComeFromTheConfigAndTheClassLookup() {
+        InitializationConfigurationInternal on = new InitializationConfigurationInternal(Collections.singletonMap("enable_modules_init", "true"));
+        assertTrue(new ModulesInitEnabledCheck(answering(on)).invoke());
+        InitializationConfigurationInternal upper = new InitializationConfigurationInternal(Collections.singletonMap("enable_modules_init", "TRUE"));
+        assertFalse(new ModulesInitEnabledCheck(answering(upper)).invoke());
+        assertFalse(new ModulesInitEnabledCheck(answering(null)).invoke());
+
+        assertEquals(Arrays.asList(Capability.CAPABILITY_OKHTTP3, Capability.CAPABILITY_APP_SET_ID),
+                new ClassPresenceCapabilitiesChecker(name -> name.startsWith("okhttp3.") || name.contains("appset")).invoke());
+        assertEquals(Arrays.asList(Capability.CAPABILITY_WORK_MANAGER),
+                new WorkManagerCapabilitiesChecker(answeringContext(), name -> name.equals("androidx.work.WorkManager")).invoke());
+    }
+
+    private static provider.ContextProvider answeringContext() {
+        return (provider.ContextProvider) Proxy.newProxyInstance(AdsIslandTest.class.getClassLoader(),
+                new Class<?>[] {provider.ContextProvider.class}, (proxy, method, args) -> null);
     }
 
     @Test
@@ -275,6 +305,10 @@ public class AdsIslandTest {
         assertEquals(45, NumberParser.parseLastNumber("v12.3-b45"));
         assertEquals(-1, NumberParser.parseLastNumber("99999999999999999999"));
         assertEquals(-1, NumberParser.parseLastNumber(null));
+        AdRequest2 token = (AdRequest2) AdRequest2.newBuilder().setTokenNumber(7).build();
+        HeaderBiddingTokenResult result = new HeaderBiddingTokenResult(token, HeaderBiddingTokenType.FULL, SessionTokenWait.STORED);
+        assertEquals("2:" + Base64.getEncoder().encodeToString(token.toByteArray()), result.getValue());
+        assertEquals(result, new HeaderBiddingTokenResult(token, HeaderBiddingTokenType.FULL, SessionTokenWait.STORED));
     }
 
     @Test

@@ -77,7 +77,7 @@ class CoroutineOpportunity(val opportunityId: String) : AbstractCoroutineContext
 
 class AdPlayerConfig(val recoveryTimeoutMs: Long)
 
-class InitializationConfigurationInternal(
+class InitializationConfigurationInternal @JvmOverloads constructor(
     val flags: Map<String, String>? = null,
     val adPlayerConfig: AdPlayerConfig = AdPlayerConfig(0),
     val nativeSessionEnabled: Boolean = false,
