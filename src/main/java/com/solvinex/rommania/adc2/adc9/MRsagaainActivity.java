@@ -96,7 +96,7 @@ public class MRsagaainActivity extends MyBaseActivty {
         mainHandler.postDelayed(this::startHome, 7000);
 
         // Wait for the loader and load the remote config in background
-        ConfigLoader.get(this).onLoaded(result -> {
+        ConfigLoader.getInstance(this).onLoaded(result -> {
             if (destroyed || !isAlive()) return;
             adsLoaded = true;
             mainHandler.post(this::tryProceed);
