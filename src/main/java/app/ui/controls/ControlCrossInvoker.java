@@ -1,13 +1,13 @@
 package app.ui.controls;
 
-import androidx.compose.runtime.i;
-import androidx.compose.ui.j;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import colors.ControlColors;
 
 import functions.ControlCallback;
 import functions.RequestValidator;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import gg.padkit.PadControlModel;
 
@@ -15,12 +15,12 @@ import gg.padkit.PadControlModel;
  * Holds every argument of one recomposeControlCross call so the call can be repeated later with a
  * new composer and change mask.
  */
-public final class ControlCrossInvoker implements SuspendBlock {
+public final class ControlCrossInvoker implements Function2 {
     public final ControlColors colors;
-    public final SuspendBlock content;
+    public final Function2 content;
     public final boolean enabled;
     public final RequestValidator listeners;
-    public final j modifier;
+    public final Modifier modifier;
     public final int retryCount;
     public final boolean selected;
     public final float size;
@@ -28,7 +28,7 @@ public final class ControlCrossInvoker implements SuspendBlock {
     public final PadControlModel control;
     public final ControlCallback callbacks;
 
-    public ControlCrossInvoker(PadControlModel control, j modifier, float size, ControlColors colors, boolean enabled, boolean selected, SuspendBlock content, ControlCallback callbacks, RequestValidator listeners, int statusCode, int retryCount) {
+    public ControlCrossInvoker(PadControlModel control, Modifier modifier, float size, ControlColors colors, boolean enabled, boolean selected, Function2 content, ControlCallback callbacks, RequestValidator listeners, int statusCode, int retryCount) {
         this.control = control;
         this.modifier = modifier;
         this.size = size;
@@ -47,6 +47,6 @@ public final class ControlCrossInvoker implements SuspendBlock {
         // The arguments must follow recomposeControlCross's parameter order exactly. Two booleans
         // and two ints share types, so a swap would still compile. Any obj other than the composer
         // type throws ClassCastException.
-        return ControlCrossHost.recomposeControlCross(this.control, this.modifier, this.size, this.colors, this.enabled, this.selected, this.content, this.callbacks, this.listeners, this.statusCode, this.retryCount, (i) obj, (Integer) obj2);
+        return ControlCrossHost.recomposeControlCross(this.control, this.modifier, this.size, this.colors, this.enabled, this.selected, this.content, this.callbacks, this.listeners, this.statusCode, this.retryCount, (Composer) obj, (Integer) obj2);
     }
 }

@@ -1,10 +1,11 @@
 package app.ui.theme;
 
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.r0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PadThemeLocal {
-    private static final r0_2 padThemeLocal = CompositionLocalKt.d(null, () -> missingPadTheme(), 1, null);
+    private static final ProvidableCompositionLocal<PadThemeValues> padThemeLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> missingPadTheme());
 
     /**
      * Always throws. As the local's default, it makes any read without a supplied theme fail
@@ -14,7 +15,7 @@ public abstract class PadThemeLocal {
         throw new IllegalStateException("LemuroidPadTheme is missing");
     }
 
-    public static final r0_2 getPadThemeLocal() {
+    public static final ProvidableCompositionLocal<PadThemeValues> getPadThemeLocal() {
         return padThemeLocal;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui.theme;
 
-import androidx.compose.ui.graphics.c1_2;
-import androidx.compose.ui.graphics.p0_2;
-import androidx.compose.ui.graphics.r0_2;
-
-import unnamed.Dimensions;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 /**
  * Immutable set of pad colours, shadows and sizes. Every field is fixed once in the constructor
  * and never changed, so one instance can be shared by every pad control.
  */
 public final class PadThemeValues {
+    // Color.Black (its Kotlin getter's name cannot be called from Java).
+    private static final long BLACK = ColorKt.Color(0xFF000000);
+
     private final long activeColor;
     private final float borderWidth;
     private final float cornerRadius;
@@ -41,29 +41,35 @@ public final class PadThemeValues {
         // The single value 4 feeds medium spacing, corner radius, border width and stroke width.
         // Changing it moves all four together.
         float standard = 4;
-        this.mediumSpacing = Dimensions.dp(standard);
-        this.smallSpacing = Dimensions.dp((float) 8);
-        this.cornerRadius = Dimensions.dp(standard);
-        this.borderWidth = Dimensions.dp(standard);
-        this.strokeWidth = Dimensions.dp(standard);
-        this.noElevation = Dimensions.dp((float) 0);
-        this.focusWidth = Dimensions.dp((float) 2);
+        this.mediumSpacing = standard;
+        this.smallSpacing = (float) 8;
+        this.cornerRadius = standard;
+        this.borderWidth = standard;
+        this.strokeWidth = standard;
+        this.noElevation = (float) 0;
+        this.focusWidth = (float) 2;
         // Active is grey 1.0 and inactive is grey 0.0, both at 0.125 alpha.
         this.activeColor = colorWithAlpha(1.0f, 0.125f);
         this.inactiveColor = colorWithAlpha(0.0f, 0.125f);
         // The track and thumb shadows use identical arguments apart from 0.05. The overlay and
         // highlight shadows use 0.1 instead.
-        this.trackShadow = p0_2.k(c1_2.a(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null);
-        this.thumbShadow = p0_2.k(c1_2.a(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null);
+        this.trackShadow = copyAlpha(BLACK, 0.05f);
+        this.thumbShadow = copyAlpha(BLACK, 0.05f);
         this.overlayColor = colorWithAlpha(1.0f, 0.1f);
-        this.overlayShadow = p0_2.k(c1_2.a(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null);
+        this.overlayShadow = copyAlpha(BLACK, 0.1f);
         this.highlightColor = colorWithAlpha(1.0f, 0.05f);
-        this.highlightShadow = p0_2.k(c1_2.a(), 0.1f, 0.0f, 0.0f, 0.0f, 14, null);
+        this.highlightShadow = copyAlpha(BLACK, 0.1f);
     }
 
     // Grey with equal red, green and blue channels and the given alpha
     private final long colorWithAlpha(float value, float alpha) {
-        return r0_2.e(value, value, value, alpha, null, 16, null);
+        return ColorKt.Color(value, value, value, alpha, ColorSpaces.INSTANCE.getSrgb());
+    }
+
+    // Color.copy(alpha = alpha) for an sRGB colour, whose top 32 bits are its ARGB value.
+    private static long copyAlpha(long color, float alpha) {
+        int rgb = (int) (color >>> 32) & 0xFFFFFF;
+        return ColorKt.Color(rgb | ((int) (alpha * 255.0f + 0.5f) << 24));
     }
 
     /**

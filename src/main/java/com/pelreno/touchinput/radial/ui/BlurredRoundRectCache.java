@@ -1,15 +1,14 @@
 package com.pelreno.touchinput.radial.ui;
 
+import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import androidx.compose.ui.graphics.F_2;
-import androidx.compose.ui.graphics.d1_2;
-import androidx.compose.ui.graphics.f1_2;
-import androidx.compose.ui.graphics.h0_2;
-import androidx.compose.ui.graphics.j0_2;
-import androidx.compose.ui.graphics.r0_2;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,28 +22,29 @@ final class BlurredRoundRectCache {
     public static final BlurredRoundRectCache instance = new BlurredRoundRectCache();
 
     // Keyed by every drawing parameter, so each distinct shape is rendered only once.
-    private static final Map<String, d1_2> cache = new LinkedHashMap<>();
+    private static final Map<String, ImageBitmap> cache = new LinkedHashMap<>();
 
     private BlurredRoundRectCache() {}
 
-    public final d1_2 getBlurredRoundRect(int width, int height, float cornerRadius, long colorInt, float blurRadius, int padding) {
+    public final ImageBitmap getBlurredRoundRect(int width, int height, float cornerRadius, long colorInt, float blurRadius, int padding) {
         // Every argument that changes the pixels is part of the key, so two calls differing in any
         // of them get separate bitmaps.
-        String key = width + "-" + height + "-" + cornerRadius + "-" + r0_2.k(colorInt) + "-" + blurRadius + "-" + padding;
-        d1_2 imageBitmap = cache.get(key);
+        String key = width + "-" + height + "-" + cornerRadius + "-" + toArgb(colorInt) + "-" + blurRadius + "-" + padding;
+        ImageBitmap imageBitmap = cache.get(key);
 
         if (imageBitmap == null) {
             // Padding is added on every side so the blur spreading past the rectangle is not
             // clipped; e.g. 100x40 with padding 8 gives a 116x56 bitmap.
-            d1_2 bitmap = f1_2.b(width + padding * 2, height + padding * 2, 0, false, null, 28, null);
-            h0_2 canvas = j0_2.a(bitmap);
+            ImageBitmap bitmap = AndroidImageBitmap_androidKt.asImageBitmap(
+                    Bitmap.createBitmap(width + padding * 2, height + padding * 2, Bitmap.Config.ARGB_8888));
+            androidx.compose.ui.graphics.Canvas canvas = CanvasKt.Canvas(bitmap);
 
             Paint paint = new Paint();
             paint.setAntiAlias(true);
-            paint.setColor(r0_2.k(colorInt));
+            paint.setColor(toArgb(colorInt));
             paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
 
-            Canvas canvasF = F_2.d(canvas);
+            Canvas canvasF = AndroidCanvas_androidKt.getNativeCanvas(canvas);
             // Shifting by padding centers the rectangle in the enlarged bitmap.
             float offset = padding;
             canvasF.drawRoundRect(offset, offset, offset + width, offset + height, cornerRadius, cornerRadius, paint);
@@ -54,5 +54,11 @@ final class BlurredRoundRectCache {
         }
 
         return imageBitmap;
+    }
+
+    // Color.toArgb() for an sRGB Compose colour, whose top 32 bits are its ARGB value (the Kotlin
+    // name of toArgb cannot be called from Java).
+    private static int toArgb(long color) {
+        return (int) (color >>> 32);
     }
 }
