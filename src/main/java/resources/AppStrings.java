@@ -47,6 +47,7 @@ public abstract class AppStrings {
     public static int CONSOLE_WII = R.string.CONSOLE_WII;
     public static int CONSOLE_WSC = R.string.CONSOLE_WSC;
     public static int LOADING_MESSAGE = R.string.LOADING_MESSAGE;
+    public static int extract_error = R.string.extract_error;
     public static int REWARD_TOAST = R.string.REWARD_TOAST;
     public static int agreement_accept = R.string.agreement_accept;
     public static int agreement_decline = R.string.agreement_decline;

@@ -220,7 +220,7 @@ public abstract class EmulatorHelper {
                     if (GameFileUtils.hasFile(path)) {
 
                         // NEED EXTRACT GAME FILE
-                        if (FileUtils.needsExtraction(console)) {
+                        if (isExtractableConsole(console)) {
                             // Extraction and savePathAndPlay run on the disk thread; loadBiosFiles
                             // then posts the play task to the main thread.
                             extractGameFile(activity, item, path);

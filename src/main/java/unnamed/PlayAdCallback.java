@@ -25,7 +25,7 @@ private final PlayGameTask playGameTask;
                 DialogUtils.showShortToast(playGameTask.activity, AppStrings.REWARD_TOAST);
             }
             /** Start game */
-            EmulatorHelper.launchGame(playGameTask.activity, playGameTask.item.getId(), playGameTask.item.getConsole(),playGameTask.path);
+            EmulatorHelper.launchGame(playGameTask.activity, playGameTask.item.getUid(), playGameTask.item.getConsole(),playGameTask.path);
 
         }
     }

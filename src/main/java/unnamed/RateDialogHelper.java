@@ -27,7 +27,7 @@ public abstract class RateDialogHelper {
      * handler; if that fails too, nothing happens.
      */
     public static void openStorePage(final Activity activity) {
-        Uri marketUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.retroapp");
+        Uri marketUri = Uri.parse("https://play.google.com/store/apps/details?id=com.solvinex.rommania.saga");
         try {
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, marketUri);
             goToMarket.setPackage("com.android.vending");

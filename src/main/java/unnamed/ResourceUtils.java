@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import compat.ColorCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Static helpers that resolve resources from a context and a resource id.
@@ -12,11 +12,11 @@ import compat.ColorCompat;
 public abstract class ResourceUtils {
 
     public static ColorStateList getColorStateList(Context context, int id) {
-        return ColorCompat.getColorStateList(context, id);
+        return AppCompatResources.getColorStateList(context, id);
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        return androidx.appcompat.widget.U_2.g().i(context, id);
+        return AppCompatResources.getDrawable(context, id);
     }
 
 }

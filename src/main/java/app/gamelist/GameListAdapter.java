@@ -261,7 +261,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 DialogUtils.showPremiumDialog(activity, AppStrings.premium_dialog_message);
                 return;
             }
-            if (GameFileUtils.isExtractable(game.getConsole())) {
+            if (EmulatorHelper.isExtractableConsole(game.getConsole())) {
                 DialogUtils.showPremiumOrSettings(activity, game);
                 return;
             }

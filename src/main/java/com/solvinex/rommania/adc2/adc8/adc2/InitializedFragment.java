@@ -103,7 +103,7 @@ public class InitializedFragment extends Fragment {
     public final void updateTitle() {
         if (E() != null) {
             try {
-                binding.titleView.setText(GameFileUtils.getLabel(E()));
+                binding.titleView.setText(GameFileUtils.getDownloadDirectory(E()));
             } catch (Exception | Error e) {
             }
         }
