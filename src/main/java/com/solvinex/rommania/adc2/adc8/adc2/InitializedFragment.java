@@ -103,7 +103,7 @@ public class InitializedFragment extends Fragment {
     public final void updateTitle() {
         if (getContext() != null) {
             try {
-                binding.titleView.setText(GameFileUtils.getLabel(getContext()));
+                binding.titleView.setText(GameFileUtils.getDownloadDirectory(getContext()));
             } catch (Exception | Error e) {
             }
         }
