@@ -13,11 +13,8 @@ import com.tonyodev.fetch2.AbstractFetchListener;
 import com.tonyodev.fetch2.Download;
 import com.tonyodev.fetch2.Error;
 import com.tonyodev.fetch2.Fetch;
-import com.tonyodev.fetch2.FetchConfiguration;
 import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2.Status;
-import com.tonyodev.fetch2core.Downloader;
-import com.tonyodev.fetch2okhttp.OkHttpDownloader;
 
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -31,7 +28,6 @@ import java.util.Random;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,19 +89,9 @@ public class InitDownloaderTest {
         server.stop(0);
     }
 
-    /** The configuration CommonUtils.initDownloader sets up; CommonUtils does not compile yet (other issues' gaps). */
+    /** The app's own downloader set-up. */
     private static Fetch initDownloader(Context context) {
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .build();
-
-        FetchConfiguration fetchConfiguration = new FetchConfiguration.Builder(context)
-                .enableRetryOnNetworkGain(true)
-                .setDownloadConcurrentLimit(6)
-                .setAutoRetryMaxAttempts(14)
-                .setHttpDownloader(new OkHttpDownloader(okHttpClient, Downloader.FileDownloaderType.PARALLEL))
-                .build();
-
-        Fetch.Impl.setDefaultInstanceConfiguration(fetchConfiguration);
+        CommonUtils.initDownloader(context);
         return Fetch.Impl.getDefaultInstance();
     }
 

@@ -25,10 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DetailItem;
+import unnamed.DownloadHelper;
 import unnamed.GameDao;
 
 /**
- * The games database as DownloadHelper.getGamesDao reaches it: GamesDatabase.getInstance(app).gameDao().
+ * The games database as the app reaches it, through DownloadHelper.getGamesDao.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamesDatabaseTest {
@@ -47,7 +48,7 @@ public class GamesDatabaseTest {
 
     @Test
     public void freshInstallServesTheSeedToEveryList() throws Exception {
-        GameDao dao = GamesDatabase.getInstance(app).gameDao();
+        GameDao dao = DownloadHelper.getGamesDao(app);
         settle();
         assertEquals(4, catalogVersion());
 
@@ -78,7 +79,7 @@ public class GamesDatabaseTest {
     @Test
     public void version3FileOpensAtVersion4AndKeepsTheFavourite() throws Exception {
         oldFile(3, "");
-        GameDao dao = GamesDatabase.getInstance(app).gameDao();
+        GameDao dao = DownloadHelper.getGamesDao(app);
         settle();
 
         assertEquals(Arrays.asList(1001L), page(dao.getFavoritesFactory(), 0, 50));
@@ -91,7 +92,7 @@ public class GamesDatabaseTest {
     @Test
     public void catalogueMergeRefreshesGamesAndKeepsTheFavourite() throws Exception {
         oldFile(4, "`snap` TEXT DEFAULT 'ttt', ");
-        GameDao dao = GamesDatabase.getInstance(app).gameDao();
+        GameDao dao = DownloadHelper.getGamesDao(app);
         settle();
 
         assertEquals(4, catalogVersion());

@@ -10,6 +10,10 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvinex.rommania.adc2.adc10.LRsagaandActivity;
+import com.solvinex.rommania.adc2.adc2.BRsagaillingActivity;
+import com.solvinex.rommania.adc2.adc5.FRsagaavoriteActivity;
+import com.solvinex.rommania.adc2.adc7.GRsagaameListActivity;
 import com.solvinex.rommania.adc2.adc8.HRsagaomeActivity;
 
 import org.junit.Test;
@@ -48,5 +52,69 @@ public class StartTest {
         RecyclerView list = home.findViewById(ViewIds.homeList);
         // The console grid row, then the games picked from the seeded catalogue.
         waitFor(() -> list.getAdapter().getItemCount() > 1);
+    }
+
+    private static String next(android.app.Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void homeTabsAndEntryPointsOpenWhatTheyName() throws Exception {
+        HRsagaomeActivity home = Robolectric.buildActivity(HRsagaomeActivity.class).setup().get();
+        home.findViewById(ViewIds.tabRecent).performClick();
+        waitFor(() -> home.findViewById(ViewIds.filterButton) != null);
+        home.findViewById(ViewIds.tabDownloaded).performClick();
+        waitFor(() -> home.findViewById(ViewIds.titleText) != null);
+        home.findViewById(ViewIds.tabMe).performClick();
+        waitFor(() -> home.findViewById(ViewIds.premiumView) != null);
+
+        home.findViewById(ViewIds.favoritesButton).performClick();
+        assertEquals(FRsagaavoriteActivity.class.getName(), next(home));
+        home.findViewById(ViewIds.premiumView).performClick();
+        assertEquals(BRsagaillingActivity.class.getName(), next(home));
+
+        // The console list's premium banner opens the premium screen too.
+        GRsagaameListActivity list = Robolectric.buildActivity(GRsagaameListActivity.class,
+                new Intent().putExtra("extra_console", "GB")).setup().get();
+        list.binding.footer.performClick();
+        assertEquals(BRsagaillingActivity.class.getName(), next(list));
+
+        // The hand-off opens the bundled front end's main screen (and, past the first-launch date,
+        // the launcher again).
+        LRsagaandActivity handOff = Robolectric.buildActivity(LRsagaandActivity.class).setup().get();
+        java.util.List<String> started = new java.util.ArrayList<>();
+        for (String name = next(handOff); name != null; name = next(handOff)) {
+            started.add(name);
+        }
+        assertTrue(started.toString(),
+                started.contains("com.pelreno.lemuroid.app.mobile.feature.main.MainActivity"));
+    }
+
+    @Test
+    public void theRecentTabsFilterNarrowsThePlayedGames() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Thread played = new Thread(() -> {
+            unnamed.GameDao dao = unnamed.DownloadHelper.getGamesDao(app);
+            dao.countRecordsInRange(1001, System.currentTimeMillis());
+            dao.countRecordsInRange(1003, System.currentTimeMillis());
+        });
+        played.start();
+        played.join();
+        HRsagaomeActivity home = Robolectric.buildActivity(HRsagaomeActivity.class).setup().get();
+        home.findViewById(ViewIds.tabRecent).performClick();
+        waitFor(() -> home.findViewById(ViewIds.filterButton) != null);
+        RecyclerView recent = home.findViewById(ViewIds.recyclerView);
+        waitFor(() -> recent.getAdapter().getItemCount() == 2);
+
+        home.findViewById(ViewIds.filterButton).performClick();
+        // The filter dialog comes after the agreement dialog that Home opens first.
+        android.widget.ListView[] consoles = new android.widget.ListView[1];
+        waitFor(() -> (consoles[0] = ((androidx.appcompat.app.AlertDialog)
+                org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView()) != null);
+        // "All", then the played consoles in order: GB is the first.
+        consoles[0].performItemClick(null, 1, 1);
+        waitFor(() -> recent.getAdapter().getItemCount() == 1);
+        assertEquals("GB", home.getRecentFilter());
     }
 }
