@@ -7,46 +7,93 @@ import android.content.Intent;
 import com.solvinex.rommania.adc2.adc9.StartTest;
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
+import unnamed.DetailItem;
 import unnamed.GameCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailTest {
+    private final byte[] rom = new byte[64 * 1024];
+    private HttpServer server;
 
-    @Test
-    public void theDetailShowsTheGameAndItsButtonDownloadsTheFile() throws Exception {
-        byte[] rom = new byte[48 * 1024];
+    @Before
+    public void serveTheGame() throws Exception {
         for (int i = 0; i < rom.length; i++) {
             rom[i] = (byte) (i * 7);
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // Only game 1001's file is on the server; it comes slowly, in 4 KB parts, and honours a
+        // range so that a paused download resumes where it stopped.
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/roms/gb/1001.zip", exchange -> {
-            exchange.sendResponseHeaders(200, rom.length);
-            exchange.getResponseBody().write(rom);
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D*(\\d+)-.*", "$1"));
+            exchange.sendResponseHeaders(range == null ? 200 : 206, rom.length - from);
+            try (OutputStream body = exchange.getResponseBody()) {
+                for (int at = from; at < rom.length; at += 4096) {
+                    body.write(rom, at, Math.min(4096, rom.length - at));
+                    body.flush();
+                    Thread.sleep(60);
+                }
+            } catch (Exception closed) {
+                // The client paused.
+            }
             exchange.close();
         });
         server.start();
-        try {
-            // The remote config points the download host at this machine.
-            GameCallback.setHost("http://127.0.0.1:" + server.getAddress().getPort() + "/");
-            GRsagaameDetailActivity detail = Robolectric.buildActivity(GRsagaameDetailActivity.class,
-                    new Intent().putExtra("EXTRA_GAME_UID", 1001L)).setup().get();
-            StartTest.waitFor(() -> "Pixel Knight".contentEquals(detail.getTitle()));
+        // The remote config points the download host at this machine.
+        GameCallback.setHost("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
 
-            detail.binding.progressButton.performClick();
-            File file = new File(GameCallback.createRequest((unnamed.DetailItem) detail.viewModel.game.getValue()).getFile());
-            StartTest.waitFor(() -> file.length() == rom.length);
-            assertArrayEquals(rom, Files.readAllBytes(file.toPath()));
-        } finally {
-            server.stop(0);
-        }
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private static GRsagaameDetailActivity open(long uid) throws InterruptedException {
+        GRsagaameDetailActivity detail = Robolectric.buildActivity(GRsagaameDetailActivity.class,
+                new Intent().putExtra("EXTRA_GAME_UID", uid)).setup().get();
+        StartTest.waitFor(() -> detail.viewModel.game.getValue() != null);
+        return detail;
+    }
+
+    private static String button(GRsagaameDetailActivity detail) {
+        return detail.binding.progressButton.getText().toString();
+    }
+
+    @Test
+    public void theDetailShowsTheGameKeepsTheFavouriteAndDownloadsWithPauseAndResume() throws Exception {
+        GRsagaameDetailActivity detail = open(1001);
+        StartTest.waitFor(() -> "Pixel Knight".contentEquals(detail.getTitle()));
+        StartTest.waitFor(() -> detail.binding.pager.getAdapter().getItemCount() == 2);
+
+        detail.binding.fabSecondary.performClick();
+        StartTest.waitFor(() -> ((DetailItem) detail.viewModel.game.getValue()).isFavorite());
+
+        detail.binding.progressButton.performClick();
+        StartTest.waitFor(() -> button(detail).endsWith("%"));
+        detail.binding.progressButton.performClick();
+        StartTest.waitFor(() -> "Resume".equals(button(detail)));
+        detail.binding.progressButton.performClick();
+        File file = new File(GameCallback.createRequest((DetailItem) detail.viewModel.game.getValue()).getFile());
+        StartTest.waitFor(() -> file.length() == rom.length && detail.binding.actionButton.isShown());
+        assertArrayEquals(rom, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void aGameMissingOnTheServerEndsInRetry() throws Exception {
+        GRsagaameDetailActivity detail = open(1002);
+        detail.binding.progressButton.performClick();
+        StartTest.waitFor(() -> "Retry".equals(button(detail)));
     }
 }
