@@ -73,6 +73,14 @@ public class StartTest {
         assertEquals(FRsagaavoriteActivity.class.getName(), next(home));
         home.findViewById(ViewIds.premiumView).performClick();
         assertEquals(BRsagaillingActivity.class.getName(), next(home));
+        home.findViewById(ViewIds.guideButton).performClick();
+        assertEquals("https://www.apphome.example/guide-play-game",
+                shadowOf(home).getNextStartedActivity().getDataString());
+        // With no ad to watch, the watch-video button goes straight on to the emulator.
+        home.findViewById(ViewIds.watchVideoButton).performClick();
+        assertEquals("com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity", next(home));
+        home.findViewById(ViewIds.helpButton).performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         // The console list's premium banner opens the premium screen too.
         GRsagaameListActivity list = Robolectric.buildActivity(GRsagaameListActivity.class,
