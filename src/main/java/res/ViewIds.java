@@ -44,6 +44,7 @@ public abstract class ViewIds {
     public static int headerText = R.id.headerText;
     public static int helpButton = R.id.helpButton;
     public static int homeList = R.id.homeList;
+    public static int menuDownloads = R.id.menuDownloads;
     public static int menu_help = R.id.menu_help;
     public static int menuSearch = R.id.menuSearch;
     public static int paddingTag = R.id.paddingTag;

@@ -10,6 +10,8 @@ import androidx.paging.DataSource;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
+import com.solvinex.rommania.adc3.CommonUtils;
+
 import java.util.List;
 
 import unnamed.DetailItem;
@@ -47,7 +49,8 @@ public class GameListViewModel extends AndroidViewModel {
     }
 
     public List<String> getRegions() {
-        return dao.getGamesByPath(console);
+        // A game may name several regions, comma-joined: each gets one chip.
+        return CommonUtils.splitAndSort(dao.getGamesByPath(console));
     }
 
     public List<String> getPlatforms() {

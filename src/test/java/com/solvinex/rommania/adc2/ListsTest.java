@@ -100,6 +100,23 @@ public class ListsTest {
     }
 
     @Test
+    public void aGameOfSeveralRegionsGivesEachRegionOneChipAndIsListedUnderEach() {
+        GRsagaameListActivity list = Robolectric.buildActivity(GRsagaameListActivity.class,
+                new Intent(app, GRsagaameListActivity.class).putExtra("extra_console", "GBA")).setup().get();
+        list.showFilterDialog();
+        await(() -> list.filterDialog.isShowing());
+        List<Object> chips = new ArrayList<>();
+        for (int i = 0; i < list.filterDialog.regionGroup.getChildCount(); i++) {
+            chips.add(list.filterDialog.regionGroup.getChildAt(i).getTag());
+        }
+        // The seed's GBA games are of "Europe" and of "USA, Europe".
+        assertEquals(Arrays.asList("All", "Europe", "USA"), chips);
+        ((Chip) list.filterDialog.regionGroup.findViewWithTag("USA")).performClick();
+        list.filterDialog.dismiss();
+        await(() -> names(list.binding.recyclerView).equals(Arrays.asList("Moon Garden")));
+    }
+
+    @Test
     public void searchFindsByPartOfTheNameAndAnEmptyQueryResets() {
         SRsagaearchActivity search = Robolectric.buildActivity(SRsagaearchActivity.class,
                 new Intent(app, SRsagaearchActivity.class).putExtra("extra_console", "All")).setup().get();

@@ -1,10 +1,14 @@
 package com.solvinex.rommania.adc2.adc8;
 
 import res.BindingIds;
+import res.MenuIds;
 import res.ViewIds;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.gamelist.GameListAdapter;
 
 import com.solvinex.rommania.adc2.adc1.MyBaseActivty;
+import com.solvinex.rommania.adc2.adc4.DRsagaownloadingListActivity;
 import com.solvinex.rommania.adc2.adc8.adc2.InitializedFragment;
 import com.solvinex.rommania.adc2.adc8.adc3.MeFragment;
 import com.solvinex.rommania.adc2.adc8.adc4.RecentFragment;
@@ -72,6 +77,21 @@ public class HRsagaomeActivity extends MyBaseActivty {
     public void onDestroy() {
         LimitedFreeStore.removeListener(offerListener);
         super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(MenuIds.home, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == ViewIds.menuDownloads) {
+            startActivity(new Intent(this, DRsagaownloadingListActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /** Reads the games off the main thread: the current offer and the games picked for the user. */

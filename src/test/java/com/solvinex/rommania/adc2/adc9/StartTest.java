@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvinex.rommania.adc2.adc10.LRsagaandActivity;
 import com.solvinex.rommania.adc2.adc2.BRsagaillingActivity;
+import com.solvinex.rommania.adc2.adc4.DRsagaownloadingListActivity;
 import com.solvinex.rommania.adc2.adc5.FRsagaavoriteActivity;
 import com.solvinex.rommania.adc2.adc7.GRsagaameListActivity;
 import com.solvinex.rommania.adc2.adc8.HRsagaomeActivity;
@@ -81,6 +82,12 @@ public class StartTest {
         assertEquals("com.pelreno.lemuroid.app.shared.game.ExternalGameLauncherActivity", next(home));
         home.findViewById(ViewIds.helpButton).performClick();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // The toolbar's one item opens the downloads list.
+        android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) home.findViewById(ViewIds.toolbar)).getMenu();
+        waitFor(() -> menu.findItem(ViewIds.menuDownloads) != null);
+        assertEquals("Downloads", menu.findItem(ViewIds.menuDownloads).getTitle().toString());
+        menu.performIdentifierAction(ViewIds.menuDownloads, 0);
+        assertEquals(DRsagaownloadingListActivity.class.getName(), next(home));
 
         // The console list's premium banner opens the premium screen too.
         GRsagaameListActivity list = Robolectric.buildActivity(GRsagaameListActivity.class,

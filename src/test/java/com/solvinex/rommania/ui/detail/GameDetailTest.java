@@ -1,8 +1,11 @@
 package com.solvinex.rommania.ui.detail;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvinex.rommania.adc2.adc9.StartTest;
 import com.sun.net.httpserver.HttpServer;
@@ -76,6 +79,10 @@ public class GameDetailTest {
         GRsagaameDetailActivity detail = open(1001);
         StartTest.waitFor(() -> "Pixel Knight".contentEquals(detail.getTitle()));
         StartTest.waitFor(() -> detail.binding.pager.getAdapter().getItemCount() == 2);
+        // A screenshot page is as wide as its pager.
+        RecyclerView pages = (RecyclerView) detail.binding.pager.getChildAt(0);
+        StartTest.waitFor(() -> pages.getChildCount() > 0);
+        assertEquals(detail.binding.pager.getWidth(), pages.getChildAt(0).getWidth());
 
         detail.binding.fabSecondary.performClick();
         StartTest.waitFor(() -> ((DetailItem) detail.viewModel.game.getValue()).isFavorite());
