@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
+import android.widget.ImageView;
 
 import app.decode.FileDecoder;
 
@@ -18,14 +20,17 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
+import com.solvinex.rommania.adc2.adc9.StartTest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -61,6 +66,20 @@ public class GlideCopiesTest {
                 20, 20, options).get();
         assertEquals(20, bitmap.getWidth());
         assertEquals(10, bitmap.getHeight());
+    }
+
+    @Test
+    public void glideHandsOutTheGeneratedApiAndALoadThroughItReachesTheImageView() throws Exception {
+        File png = new File(context.getCacheDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageView view = new ImageView(activity);
+        activity.setContentView(view);
+        GlideRequestManager manager = (GlideRequestManager) Glide.with(activity);
+        manager.load(png).into(view);
+        StartTest.waitFor(() -> view.getDrawable() != null);
     }
 
     @Test

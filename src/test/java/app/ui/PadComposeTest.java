@@ -2,8 +2,15 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.ViewConfiguration;
+
+import androidx.activity.ComponentActivity;
 
 import androidx.compose.runtime.AbstractApplier;
 import androidx.compose.runtime.Composer;
@@ -12,8 +19,11 @@ import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidViewConfiguration;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -36,6 +46,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -118,6 +129,29 @@ public class PadComposeTest {
         }));
         IllegalStateException missing = assertThrows(IllegalStateException.class, () -> compose(background));
         assertEquals("LemuroidPadTheme is missing", missing.getMessage());
+    }
+
+    @Test
+    public void controlBackgroundIsDrawnOnAnActivitysScreenThroughAComposeView() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        boolean[] drawn = {false};
+        Modifier probe = DrawModifierKt.drawBehind(Modifier.Companion, scope -> {
+            drawn[0] = true;
+            return Unit.INSTANCE;
+        });
+        ComposeView view = new ComposeView(activity);
+        view.setContent((composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(PadThemeLocal.getPadThemeLocal().provides(new PadThemeValues()),
+                    (inner, innerChanged) -> {
+                        LemuroidControlBackgroundKt.LemuroidControlBackground(probe, inner, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertTrue(drawn[0]);
     }
 
     @Test
