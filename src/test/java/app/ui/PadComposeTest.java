@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 
@@ -152,6 +154,9 @@ public class PadComposeTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
         assertTrue(drawn[0]);
+        // Taken off the screen, the view disposes its composition.
+        ((ViewGroup) view.getParent()).removeView(view);
+        assertFalse(view.getHasComposition());
     }
 
     @Test
