@@ -7,6 +7,7 @@ import android.os.LocaleList
 import android.text.TextUtils
 import android.util.Log
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 
 object GameTitles {
     @Volatile var initialized = false
@@ -31,8 +32,8 @@ object GameTitles {
 
     // 别名表。由 addAlias(displayed, canonical) 注册：displayed 为本地化文本，canonical 为英文名称。
     // resolveTitle 返回 canonical。
-    val titleAliases = LinkedHashMap<String, String>()
-    var sortedKeys: List<String> = emptyList()
+    val titleAliases = ConcurrentHashMap<String, String>()
+    @Volatile var sortedKeys: List<String> = emptyList()
 
     /**
      * Each entry is {English name used as the canonical value, region code passed to Locale}.
@@ -356,8 +357,9 @@ object GameTitles {
         canonical: String?,
     ) {
         // Empty strings are skipped. Without this, an empty key would be contained in every title
-        // and would match first.
-        if (TextUtils.isEmpty(displayed) || TextUtils.isEmpty(canonical)) return
+        // and would match first. A name that is its own alias (the English locale's "Alt", "USA")
+        // is skipped too: it would only match inside English titles and replace them.
+        if (TextUtils.isEmpty(displayed) || TextUtils.isEmpty(canonical) || displayed == canonical) return
         // The first registration wins and later duplicates are dropped. So the hand-written
         // aliases in init beat names loaded from resources, and among the locales the earlier one
         // in the array wins.

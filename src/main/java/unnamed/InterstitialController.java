@@ -123,14 +123,15 @@ public class InterstitialController implements MaxAdListener {
     }
 
     /**
-     * The callback is cleared after firing, so a later hidden or failure event cannot report
+     * The callback is cleared before firing, so a later hidden or failure event cannot report
      * twice. A throwing listener is ignored, and a new ad is always requested.
      */
     public final synchronized void dispatchResult(boolean success) {
         try {
-            if (callback != null) {
-                callback.onAction(success);
-                callback = null;
+            DoDoShowAdsListener listener = callback;
+            callback = null;
+            if (listener != null) {
+                listener.onAction(success);
             }
         } catch (Exception | Error ignored) {
         }

@@ -131,14 +131,15 @@ public class RewardedController implements MaxRewardedAdListener {
     }
 
     /**
-     * The callback is cleared after firing, so hidden and display-failure events cannot both
+     * The callback is cleared before firing, so hidden and display-failure events cannot both
      * report. Listener errors are ignored, and the next ad is always requested.
      */
     public final synchronized void dispatchResult(boolean success) {
         try {
-            if (callback != null) {
-                callback.onAction(success);
-                callback = null;
+            DoDoShowAdsListener listener = callback;
+            callback = null;
+            if (listener != null) {
+                listener.onAction(success);
             }
         } catch (Exception | Error ignored) {
         }

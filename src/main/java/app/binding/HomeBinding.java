@@ -111,13 +111,13 @@ public abstract class HomeBinding extends ViewDataBinding {
 
         this.pager = pager;
 
-        this.titleText = captionText;
+        this.titleText = titleText;
 
         this.scrollView = scrollView;
         this.imageView = imageView;
 
         this.subtitleText = subtitleText;
-        this.captionText = titleText;
+        this.captionText = captionText;
 
         this.actionButton = actionButton;
         this.toolbar = toolbar;

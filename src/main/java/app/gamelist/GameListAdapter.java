@@ -86,7 +86,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * A null list counts as empty; ids are compared in order, and a null entry in the new list
+     * A null list counts as empty; ids are compared in order, and a null entry in either list
      * counts as a difference.
      */
     public final boolean sameUpcomingGames(List<DetailItem> games) {
@@ -95,7 +95,8 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             return false;
         }
         for (int index = 0; index < count; index++) {
-            if (games.get(index) == null || upcomingGames.get(index).getUid() != games.get(index).getUid()) {
+            if (games.get(index) == null || upcomingGames.get(index) == null
+                    || upcomingGames.get(index).getUid() != games.get(index).getUid()) {
                 return false;
             }
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
@@ -45,6 +47,21 @@ public class BindingsTest {
         assertTrue(bind(BindingIds.activity_game_detail) instanceof GameInfoAltBinding);
         assertTrue(bind(BindingIds.chipsProgress) instanceof ChipsProgressAltBindingImpl);
         assertTrue(bind(BindingIds.chipsButton) instanceof ChipsButtonAltBindingImpl);
+    }
+
+    @Test
+    public void theDetailShowsTheTitleAndTheDetailsInTheViewsTheLayoutTagsForThem() {
+        View root = inflater().inflate(BindingIds.activity_game_detail, null, false);
+        TextView details = root.findViewWithTag("binding_1");
+        TextView title = root.findViewWithTag("binding_8");
+        GameInfoBinding binding = new GameInfoBinding(null, root);
+        DetailItem game = new DetailItem();
+        game.setFileName("Altered Beast"); // begins with the tag "Alt"
+        binding.setViewModel(game);
+        binding.executePendingBindings();
+
+        assertEquals("Altered Beast", title.getText().toString());
+        assertTrue(details.getText().toString().startsWith("Altered Beast\nAltered Beast\n"));
     }
 
     @Test

@@ -18,7 +18,7 @@ public final class AdIdServiceProxy extends AdIdBinderProxyBase implements AdIdS
     @Override
     public final boolean optOutTracking(boolean optOut) throws RemoteException {
         Parcel data = newInterfaceParcel();
-        zzc.zza(data, true);
+        data.writeInt(optOut ? 1 : 0);
         Parcel reply = transactAndReadException(2, data);
         // The boolean is read only after readException has passed. The reply is recycled here
         // because the base class hands ownership to the caller.

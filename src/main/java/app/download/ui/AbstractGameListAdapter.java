@@ -77,11 +77,11 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<DetailIte
     }
 
     /**
-     * The position argument is unused. The item is looked up by the holder's current adapter
-     * position and may be null, in which case only the listener is set.
+     * The item is looked up at the position argument and may be null, in which case only the
+     * listener is set.
      */
     public void bindItem(GameViewHolder viewHolder, int position) {
-        DetailItem item = getItem(viewHolder.getAdapterPosition());
+        DetailItem item = getItem(position);
 
         if (item != null) {
             viewHolder.bindGame(item);
@@ -95,7 +95,10 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<DetailIte
                     }
 
                     public void onDownload(Download download) {
-                        viewHolder.binding.actionButton.updateState(download);
+                        // A late answer for a game the recycled row no longer shows is dropped.
+                        if (viewHolder.binding.item == item) {
+                            viewHolder.binding.actionButton.updateState(download);
+                        }
                     }
                 });
             }
@@ -138,8 +141,8 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<DetailIte
 
             @Override
             public void onStart() {
-                // The row is refreshed right after enqueue is called, not when the request is
-                // accepted.
+                // The row is refreshed right after enqueue is called, and again if the request
+                // fails.
                 if (GameCallback.hasValidUrl(item)) {
                     Fetch.Impl.getDefaultInstance().enqueue(GameCallback.createRequest(item), new Func<Request>() {
                         @Override
@@ -157,7 +160,8 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<DetailIte
                         }
 
                         public void onError(com.tonyodev.fetch2.Error error) {
-
+                            AppLog.info("enqueue Error: %1$s", error.toString());
+                            notifyItemChanged(viewHolder.getAdapterPosition(), 1);
                         }
                     });
                 }

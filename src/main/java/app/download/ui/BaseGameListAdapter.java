@@ -93,10 +93,10 @@ public class BaseGameListAdapter extends PagedListAdapter<DetailItem, GameItemVi
     }
 
     /**
-     * The item is taken from the holder's adapter position, not from the position argument.
+     * The item is taken from the position argument, which is valid even while updates are pending.
      */
     public void bindItem(GameItemViewHolder viewHolder, int position) {
-        DetailItem item = getItem(viewHolder.getAdapterPosition());
+        DetailItem item = getItem(position);
         if (item != null) {
             viewHolder.bindGame(activity, item);
             if (item.isDownloadable()) {
@@ -108,6 +108,10 @@ public class BaseGameListAdapter extends PagedListAdapter<DetailItem, GameItemVi
                     }
 
                     public void onDownload(Download download) {
+                        // A late answer for a game the recycled row no longer shows is dropped.
+                        if (viewHolder.binding.item != item) {
+                            return;
+                        }
                         // Counts as installed only when a download exists with status COMPLETED.
                         // Null or any other status hides the button.
                         boolean installed = (download != null && download.getStatus() == Status.COMPLETED);

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvinex.rommania.ui.detail.GRsagaameDetailActivity;
 import com.solvinex.rommania.adc3.adc2.DoDoShowAdsListener;
 
+import logging.AppLog;
+
 import unnamed.AdManager;
 import unnamed.DialogUtils;
 import unnamed.EmulatorHelper;
@@ -53,6 +55,7 @@ public class GameViewHolder extends RecyclerView.ViewHolder {
             activity.startActivity(intent);
 
         } catch (Exception | Error e) {
+            AppLog.error(e, "Error opening GameDetailActivity");
         }
     }
 

@@ -1,6 +1,7 @@
 package app.adid.ipc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,8 @@ public class AdIdServiceTest {
                 reply.writeNoException();
                 if (code == 1) {
                     reply.writeString("38400000-8cf0-11bd-b23e-10b96e40000d");
+                } else if (code == 2) {
+                    reply.writeInt(data.readInt()); // answers with the opt-out flag it was sent
                 } else {
                     reply.writeInt(code == 6 ? 1 : 0);
                 }
@@ -34,6 +37,8 @@ public class AdIdServiceTest {
         AdIdService service = AdIdServiceStub.asInterface(remote);
         assertEquals("38400000-8cf0-11bd-b23e-10b96e40000d", service.getId());
         assertTrue(service.isLimitAdTrackingEnabled());
+        assertFalse(service.optOutTracking(false));
+        assertTrue(service.optOutTracking(true));
 
         AdIdServiceStub local = new AdIdServiceStub() {
             @Override public boolean optOutTracking(boolean optOut) { return optOut; }

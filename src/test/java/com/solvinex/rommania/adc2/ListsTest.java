@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.download.ui.GameItemViewHolder;
+
 import com.google.android.material.chip.Chip;
 import com.solvinex.rommania.MyApplication;
 import com.solvinex.rommania.adc1.adc1.GamesDatabase;
@@ -176,11 +178,7 @@ public class ListsTest {
 
     @Test
     public void aCompletedDownloadIsListedAmongTheDownloadedGames() {
-        server.createContext("/roms/nes/1005.zip", exchange -> {
-            exchange.sendResponseHeaders(200, 10);
-            exchange.getResponseBody().write(new byte[10]);
-            exchange.close();
-        });
+        serveWholeGame("/roms/nes/1005.zip");
         download("NES", "roms/nes/1005.zip", 100);
 
         GameListViewModel downloaded = new GameListViewModel(app);
@@ -191,6 +189,38 @@ public class ListsTest {
         });
         downloaded.refresh();
         await(() -> shown.equals(Arrays.asList(1005L)));
+    }
+
+    @Test
+    public void aReusedRowShowsTheInstallButtonOfTheGameItNowHolds() {
+        serveWholeGame("/roms/gb/1001.zip");
+        Request request = download("GB", "roms/gb/1001.zip", 100);
+        try {
+            GRsagaameListActivity list = Robolectric.buildActivity(GRsagaameListActivity.class,
+                    new Intent(app, GRsagaameListActivity.class).putExtra("extra_console", "GB")).setup().get();
+            await(() -> names(list.binding.recyclerView).equals(Arrays.asList("Pixel Knight", "Cave Runner")));
+            GameItemViewHolder row = list.adapter.onCreateViewHolder(list.binding.recyclerView, 0);
+            list.adapter.onBindViewHolder(row, 0);
+            await(() -> row.binding.button.getVisibility() == View.VISIBLE);
+
+            // Rebound to a game with no download before the first game's state is answered.
+            list.adapter.onBindViewHolder(row, 0);
+            list.adapter.getCurrentList().get(1).setDownloadLink(null);
+            list.adapter.onBindViewHolder(row, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.INVISIBLE, row.binding.button.getVisibility());
+        } finally {
+            Fetch.Impl.getDefaultInstance().remove(request.getId());
+        }
+    }
+
+    /** Serves a whole game of ten bytes at the path. */
+    private void serveWholeGame(String path) {
+        server.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(200, 10);
+            exchange.getResponseBody().write(new byte[10]);
+            exchange.close();
+        });
     }
 
     /** Queues the game's download as the rows do and waits until it has the given progress. */

@@ -207,7 +207,7 @@ public abstract class GamesDatabase extends RoomDatabase {
 
     public abstract GameDao gameDao();
 
-    public static GamesDatabase instance;
+    public static volatile GamesDatabase instance;
 
     @NonNull
     public static GamesDatabase getInstance(@NonNull Context context) {

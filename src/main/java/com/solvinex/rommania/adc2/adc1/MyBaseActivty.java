@@ -14,6 +14,8 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import logging.AppLog;
+
 /**
  * Base screen that draws behind the system bars and pads its views by the bar insets.
  */
@@ -115,6 +117,7 @@ public class MyBaseActivty extends AppCompatActivity {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         } catch (Exception | Error e) {
+            AppLog.error(e, "Error setting up the toolbar");
         }
 
     }

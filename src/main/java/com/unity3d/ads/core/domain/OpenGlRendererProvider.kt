@@ -22,12 +22,14 @@ class OpenGlRendererProvider(
         return if (sessionRepository.getFeatureFlags().openglGpuEnabled) {
             val eglCore = EglCore(null, 2)
             val surface = EglSurface(eglCore, 1, 1)
-            surface.makeCurrent()
-            val renderer = GLES20.glGetString(GLES20.GL_RENDERER)
-            val info = ByteString.copyFrom(renderer.toByteArray())
-            surface.release()
-            eglCore.release()
-            info
+            try {
+                surface.makeCurrent()
+                val renderer = GLES20.glGetString(GLES20.GL_RENDERER)
+                ByteString.copyFrom(renderer.toByteArray())
+            } finally {
+                surface.release()
+                eglCore.release()
+            }
         } else {
             ByteString.EMPTY
         }

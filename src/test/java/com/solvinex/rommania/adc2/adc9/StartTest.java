@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.gamelist.GameListAdapter;
+
 import com.solvinex.rommania.adc2.adc10.LRsagaandActivity;
 import com.solvinex.rommania.adc2.adc2.BRsagaillingActivity;
 import com.solvinex.rommania.adc2.adc4.DRsagaownloadingListActivity;
@@ -24,8 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import res.ViewIds;
+import unnamed.DetailItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -53,6 +57,15 @@ public class StartTest {
         RecyclerView list = home.findViewById(ViewIds.homeList);
         // The console grid row, then the games picked from the seeded catalogue.
         waitFor(() -> list.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void anUpcomingGameThatWasMissingCountsAsAChangeOnceItIsThere() {
+        GameListAdapter adapter = new GameListAdapter(null);
+        DetailItem game = new DetailItem();
+        adapter.setFeaturedGame(game, Arrays.asList((DetailItem) null), 0);
+        adapter.setFeaturedGame(game, Arrays.asList(game), 0);
+        assertTrue(adapter.isChanged());
     }
 
     private static String next(android.app.Activity activity) {
