@@ -160,48 +160,48 @@ public class GameInfoAltBinding extends HomeBinding {
         return false;
     }
 
-    public GameInfoAltBinding(DataBindingComponent component, View rootView, Object[] battleField) {
+    public GameInfoAltBinding(DataBindingComponent component, View rootView, Object[] bindings) {
         // chipGroup2 is passed as null because this layout has no such group. Here the image sits
         // in slot 1, where GameInfoBinding uses slot 2.
         super(component, rootView, 0
-                , (LinearLayout) battleField[17]
-                , (LinearLayout) battleField[7]
-                , (AppBarLayout) battleField[10]
-                , (FrameLayout) battleField[16]
-                , (ConstraintLayout) battleField[22]
-                , (ChipGroup) battleField[13]
+                , (LinearLayout) bindings[17]
+                , (LinearLayout) bindings[7]
+                , (AppBarLayout) bindings[10]
+                , (FrameLayout) bindings[16]
+                , (ConstraintLayout) bindings[22]
+                , (ChipGroup) bindings[13]
                 , null
-                , (FloatingActionButton) battleField[26]
-                , (ProgressButton) battleField[24]
-                , (FloatingActionButton) battleField[23]
-                , (ConstraintLayout) battleField[19]
-                , (LinearLayout) battleField[21]
-                , (ViewPager2) battleField[20]
-                , (AppCompatTextView) battleField[8]
-                , (NestedScrollView) battleField[12]
-                , (AppCompatImageView) battleField[1]
-                , (AppCompatTextView) battleField[18]
-                , (AppCompatTextView) battleField[2]
-                , (MaterialButton) battleField[25]
-                , (Toolbar) battleField[11]
-                , (MaterialButton) battleField[15]
-                , (View) battleField[9]
-                , (View) battleField[14]);
+                , (FloatingActionButton) bindings[26]
+                , (ProgressButton) bindings[24]
+                , (FloatingActionButton) bindings[23]
+                , (ConstraintLayout) bindings[19]
+                , (LinearLayout) bindings[21]
+                , (ViewPager2) bindings[20]
+                , (AppCompatTextView) bindings[8]
+                , (NestedScrollView) bindings[12]
+                , (AppCompatImageView) bindings[1]
+                , (AppCompatTextView) bindings[18]
+                , (AppCompatTextView) bindings[2]
+                , (MaterialButton) bindings[25]
+                , (Toolbar) bindings[11]
+                , (MaterialButton) bindings[15]
+                , (View) bindings[9]
+                , (View) bindings[14]);
         // Slots 0 to 8 lie outside viewIdMap, so these views were found by tag. Their tags are
         // cleared once they are mapped.
         footer.setTag(null);
         titleText.setTag(null);
         imageView.setTag(null);
         captionText.setTag(null);
-        rootLayout = (ConstraintLayout) battleField[0];
+        rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        nameText = (TextView) battleField[3];
+        nameText = (TextView) bindings[3];
         nameText.setTag(null);
-        descText = (TextView) battleField[4];
+        descText = (TextView) bindings[4];
         descText.setTag(null);
-        dateText = (TextView) battleField[5];
+        dateText = (TextView) bindings[5];
         dateText.setTag(null);
-        scoreText = (TextView) battleField[6];
+        scoreText = (TextView) bindings[6];
         scoreText.setTag(null);
         setRootTag(rootView);
         invalidateAll();

@@ -155,46 +155,46 @@ public class GameInfoBinding extends HomeBinding {
         }
         return false;
     }
-    public GameInfoBinding(DataBindingComponent component, View rootView, Object[] battleField) {
+    public GameInfoBinding(DataBindingComponent component, View rootView, Object[] bindings) {
       super(component, rootView, 0
-      , (LinearLayout) battleField[18]
-      , (LinearLayout) battleField[7]
-      , (AppBarLayout) battleField[10]
-      , (FrameLayout) battleField[17]
-      , (ConstraintLayout) battleField[23]
-      , (ChipGroup) battleField[13]
-      , (ChipGroup) battleField[14]
-      , (FloatingActionButton) battleField[27]
-      , (ProgressButton) battleField[25]
-      , (FloatingActionButton) battleField[24]
-      , (ConstraintLayout) battleField[20]
-      , (LinearLayout) battleField[22]
-      , (ViewPager2) battleField[21]
-      , (AppCompatTextView) battleField[8]
-      , (NestedScrollView) battleField[12]
-      , (AppCompatImageView) battleField[2]
-      , (AppCompatTextView) battleField[19]
-      , (AppCompatTextView) battleField[1]
-      , (MaterialButton) battleField[26]
-      , (Toolbar) battleField[11]
-      , (MaterialButton) battleField[16]
-      , (View) battleField[9]
-      , (View) battleField[15]);
+      , (LinearLayout) bindings[18]
+      , (LinearLayout) bindings[7]
+      , (AppBarLayout) bindings[10]
+      , (FrameLayout) bindings[17]
+      , (ConstraintLayout) bindings[23]
+      , (ChipGroup) bindings[13]
+      , (ChipGroup) bindings[14]
+      , (FloatingActionButton) bindings[27]
+      , (ProgressButton) bindings[25]
+      , (FloatingActionButton) bindings[24]
+      , (ConstraintLayout) bindings[20]
+      , (LinearLayout) bindings[22]
+      , (ViewPager2) bindings[21]
+      , (AppCompatTextView) bindings[8]
+      , (NestedScrollView) bindings[12]
+      , (AppCompatImageView) bindings[2]
+      , (AppCompatTextView) bindings[19]
+      , (AppCompatTextView) bindings[1]
+      , (MaterialButton) bindings[26]
+      , (Toolbar) bindings[11]
+      , (MaterialButton) bindings[16]
+      , (View) bindings[9]
+      , (View) bindings[15]);
       // These views fill slots 0 to 8, outside viewIdMap, so their layout tags are cleared once
       // they are mapped.
       footer.setTag(null);
       titleText.setTag(null);
       imageView.setTag(null);
       captionText.setTag(null);
-      rootLayout = (ConstraintLayout) battleField[0];
+      rootLayout = (ConstraintLayout) bindings[0];
       rootLayout.setTag(null);
-      nameText = (TextView) battleField[3];
+      nameText = (TextView) bindings[3];
       nameText.setTag(null);
-      descText = (TextView) battleField[4];
+      descText = (TextView) bindings[4];
       descText.setTag(null);
-      dateText = (TextView) battleField[5];
+      dateText = (TextView) bindings[5];
       dateText.setTag(null);
-      scoreText = (TextView) battleField[6];
+      scoreText = (TextView) bindings[6];
       scoreText.setTag(null);
         setRootTag(rootView);
         invalidateAll();

@@ -75,10 +75,10 @@ public abstract class HomeBinding extends ViewDataBinding {
     public DetailItem viewModel;
 
     /**
-     * The parameter order follows the subclass's binding slots. battleFieldCount is passed to the
+     * The parameter order follows the subclass's binding slots. localFieldCount is passed to the
      * parent unchanged.
      */
-    public HomeBinding(Object component, View rootView, int battleFieldCount,
+    public HomeBinding(Object component, View rootView, int localFieldCount,
                           LinearLayout container, LinearLayout footer, AppBarLayout appBar,
                           FrameLayout frame, ConstraintLayout contentLayout,
                           ChipGroup chipGroup1, ChipGroup chipGroup2,
@@ -90,7 +90,7 @@ public abstract class HomeBinding extends ViewDataBinding {
                           AppCompatTextView titleText, MaterialButton actionButton,
                           Toolbar toolbar, MaterialButton retryButton, View divider, View dividerBottom) {
 
-        super(component, rootView, battleFieldCount);
+        super(component, rootView, localFieldCount);
 
         this.container = container;
         this.footer = footer;

@@ -51,16 +51,16 @@ public class ListBinding extends ListBindingBase {
         }
         return false;
     }
-    public ListBinding(DataBindingComponent component, View rootView, Object[] battleField) {
+    public ListBinding(DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0
-                , (AppBarLayout) battleField[1]
-                , (AppCompatTextView) battleField[4]
-                , (RecyclerView) battleField[3]
-                , (View) battleField[2]);
+                , (AppBarLayout) bindings[1]
+                , (AppCompatTextView) bindings[4]
+                , (RecyclerView) bindings[3]
+                , (View) bindings[2]);
 
         // Slots 0 and 1 were found by layout tag. Those tags are cleared after mapping.
         appBar.setTag(null);
-        this.rootLayout = (ConstraintLayout) battleField[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(rootView);
         invalidateAll();

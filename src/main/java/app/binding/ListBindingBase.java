@@ -19,12 +19,12 @@ public abstract class ListBindingBase extends ViewDataBinding {
     public final View divider;
 
     /**
-     * battleFieldCount goes to the parent unchanged. Views are stored as given.
+     * localFieldCount goes to the parent unchanged. Views are stored as given.
      */
-    public ListBindingBase(Object component, View rootView, int battleFieldCount,
+    public ListBindingBase(Object component, View rootView, int localFieldCount,
                               AppBarLayout appBar, AppCompatTextView titleText,
                               RecyclerView recyclerView, View divider) {
-        super(component, rootView, battleFieldCount);
+        super(component, rootView, localFieldCount);
         this.appBar = appBar;
         this.titleText = titleText;
         this.recyclerView = recyclerView;

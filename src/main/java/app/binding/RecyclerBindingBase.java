@@ -17,11 +17,11 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
     public final View divider;
 
     /**
-     * battleFieldCount goes to the parent unchanged. Views are stored as given.
+     * localFieldCount goes to the parent unchanged. Views are stored as given.
      */
-    public RecyclerBindingBase(Object component, View rootView, int battleFieldCount,
+    public RecyclerBindingBase(Object component, View rootView, int localFieldCount,
                                   AppBarLayout appBarLayout, RecyclerView recyclerView, View divider) {
-        super(component, rootView, battleFieldCount);
+        super(component, rootView, localFieldCount);
         this.appBar = appBarLayout;
         this.recyclerView = recyclerView;
         this.divider = divider;

@@ -49,11 +49,11 @@ public class ToolbarListBinding extends RecyclerBindingBase {
         }
         return false;
     }
-    public ToolbarListBinding(DataBindingComponent component, View rootView, Object[] battleField) {
-        super(component, rootView, 0, (AppBarLayout) battleField[1], (RecyclerView) battleField[3], (View) battleField[2]);
+    public ToolbarListBinding(DataBindingComponent component, View rootView, Object[] bindings) {
+        super(component, rootView, 0, (AppBarLayout) bindings[1], (RecyclerView) bindings[3], (View) bindings[2]);
         // Slots 0 and 1 were found by layout tag. Those tags are cleared after mapping.
         appBar.setTag(null);
-        this.rootLayout = (ConstraintLayout) battleField[0];
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(rootView);
         invalidateAll();
