@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
-import com.solvinex.rommania.ui.widget.ProgressButton;
+import com.solvinex.rommania.adc4.adc1.ProgressButton;
 
 import res.BindingIds;
 import unnamed.DataBindingIds;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
-import com.solvinex.rommania.ui.widget.ProgressButton;
+import com.solvinex.rommania.adc4.adc1.ProgressButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import res.ViewIds;
