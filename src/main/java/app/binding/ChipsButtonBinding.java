@@ -33,8 +33,8 @@ public abstract class ChipsButtonBinding extends ViewDataBinding {
      * Unlike ChipsProgressBinding, the icon comes before the button here, so subclasses must pass
      * them in this order.
      */
-    public ChipsButtonBinding(Object bindingComponent, View view, int i, ChipGroup tagChips, ChipGroup categoryChips, AppCompatImageView appCompatImageView, MaterialButton materialButton, AppCompatTextView appCompatTextView, View divider) {
-        super(bindingComponent, view, i);
+    public ChipsButtonBinding(Object bindingComponent, View view, int localFieldCount, ChipGroup tagChips, ChipGroup categoryChips, AppCompatImageView appCompatImageView, MaterialButton materialButton, AppCompatTextView appCompatTextView, View divider) {
+        super(bindingComponent, view, localFieldCount);
         this.tagChips = tagChips;
         this.categoryChips = categoryChips;
         this.icon = appCompatImageView;

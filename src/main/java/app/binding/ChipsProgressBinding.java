@@ -29,8 +29,8 @@ public abstract class ChipsProgressBinding extends ViewDataBinding {
     public DetailItem item;
     public final ChipGroup tagChips;
 
-    public ChipsProgressBinding(Object bindingComponent, View view, int i, ChipGroup tagChips, ChipGroup categoryChips, ProgressButton progressButton, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, View divider) {
-        super(bindingComponent, view, i);
+    public ChipsProgressBinding(Object bindingComponent, View view, int localFieldCount, ChipGroup tagChips, ChipGroup categoryChips, ProgressButton progressButton, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, View divider) {
+        super(bindingComponent, view, localFieldCount);
         this.tagChips = tagChips;
         this.categoryChips = categoryChips;
         this.actionButton = progressButton;

@@ -28,8 +28,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      * The argument order differs from the field order, so callers must match by position, not by
      * name.
      */
-    public ListScreenBinding(Object bindingComponent, View view, int i, LinearLayout container, AppBarLayout appBar, AppCompatTextView titleView, RecyclerView recyclerView, LinearLayout footer, AppCompatTextView subtitleView, MaterialButton actionButton, View divider) {
-        super(bindingComponent, view, i);
+    public ListScreenBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout container, AppBarLayout appBar, AppCompatTextView titleView, RecyclerView recyclerView, LinearLayout footer, AppCompatTextView subtitleView, MaterialButton actionButton, View divider) {
+        super(bindingComponent, view, localFieldCount);
         this.container = container;
         this.appBar = appBar;
         this.titleView = titleView;

@@ -21,8 +21,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     /**
      * The argument order differs from the field order, so keep positions aligned.
      */
-    public SearchBarBinding(Object bindingComponent, View view, int i, AppBarLayout appBarLayout, RecyclerView recyclerView, SearchView searchView, View separator) {
-        super(bindingComponent, view, i);
+    public SearchBarBinding(Object bindingComponent, View view, int localFieldCount, AppBarLayout appBarLayout, RecyclerView recyclerView, SearchView searchView, View separator) {
+        super(bindingComponent, view, localFieldCount);
         this.appBar = appBarLayout;
         this.recyclerView = recyclerView;
         this.searchView = searchView;

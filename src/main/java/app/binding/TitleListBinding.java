@@ -13,8 +13,8 @@ public abstract class TitleListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleView;
 
-    public TitleListBinding(Object bindingComponent, View view, int i, AppCompatTextView appCompatTextView, RecyclerView recyclerView) {
-        super(bindingComponent, view, i);
+    public TitleListBinding(Object bindingComponent, View view, int localFieldCount, AppCompatTextView appCompatTextView, RecyclerView recyclerView) {
+        super(bindingComponent, view, localFieldCount);
         this.titleView = appCompatTextView;
         this.recyclerView = recyclerView;
     }
