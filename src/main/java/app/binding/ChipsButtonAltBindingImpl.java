@@ -36,10 +36,9 @@ public class ChipsButtonAltBindingImpl extends ChipsButtonBinding {
     public final TextView mboundView6;
 
     static {
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
+        sViewsWithIds = new SparseIntArray();
         // Slot 10 is the action button. Slots 1 to 6 are found by binding tag.
-        viewsWithIds.put(ViewIds.detailsDivider, 7);
+        sViewsWithIds.put(ViewIds.detailsDivider, 7);
         sViewsWithIds.put(ViewIds.tagChips, 8);
         sViewsWithIds.put(ViewIds.categoryChips, 9);
         sViewsWithIds.put(ViewIds.actionButton, 10);

@@ -37,10 +37,9 @@ public class ChipsProgressAltBindingImpl extends ChipsProgressBinding {
     public final TextView mboundView6;
 
     static {
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
+        sViewsWithIds = new SparseIntArray();
         // Slots 7 to 10 come from ids. Slots 1 to 6 are views found by binding tag.
-        viewsWithIds.put(ViewIds.detailsDivider, 7);
+        sViewsWithIds.put(ViewIds.detailsDivider, 7);
         sViewsWithIds.put(ViewIds.tagChips, 8);
         sViewsWithIds.put(ViewIds.categoryChips, 9);
         sViewsWithIds.put(ViewIds.progressButton, 10);

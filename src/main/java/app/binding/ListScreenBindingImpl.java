@@ -26,9 +26,8 @@ public class ListScreenBindingImpl extends ListScreenBinding {
     public final ConstraintLayout mboundView0;
 
     static {
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(ViewIds.toolbarDivider, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.toolbarDivider, 3);
         sViewsWithIds.put(ViewIds.footerLayout, 4);
         sViewsWithIds.put(ViewIds.footerText, 5);
         sViewsWithIds.put(ViewIds.footerButton, 6);

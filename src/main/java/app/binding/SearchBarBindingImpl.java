@@ -22,9 +22,8 @@ public class SearchBarBindingImpl extends SearchBarBinding {
     static {
         // Slot 2 is the separator, 3 the search view and 4 the results list. These must match the
         // casts in the array constructor.
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(ViewIds.toolbarDivider, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.toolbarDivider, 2);
         sViewsWithIds.put(ViewIds.searchView, 3);
         sViewsWithIds.put(ViewIds.searchResults, 4);
     }

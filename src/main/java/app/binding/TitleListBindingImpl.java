@@ -19,9 +19,8 @@ public class TitleListBindingImpl extends TitleListBinding {
 
     static {
         // Only id-mapped views here. Slots 1 and 2 must match the casts in the array constructor.
-        SparseIntArray viewsWithIds = new SparseIntArray();
-        sViewsWithIds = viewsWithIds;
-        viewsWithIds.put(ViewIds.recyclerView, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.recyclerView, 1);
         sViewsWithIds.put(ViewIds.titleText, 2);
     }
 
