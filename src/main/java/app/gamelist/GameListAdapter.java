@@ -296,7 +296,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void run() {
                         // A null list hides the section and clears the rows.
-                        showUpcoming((List) null, 0L);
+                        showUpcoming(null, 0L);
                     }
                 };
         public View.OnClickListener consoleClickListener =

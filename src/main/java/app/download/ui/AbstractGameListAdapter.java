@@ -91,7 +91,7 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<DetailIte
                 Fetch.Impl.getDefaultInstance().getDownload(GameCallback.getDownloadId(item), new Func2<Download>() {
                     @Override
                     public void call(Download result) {
-                        onDownload((Download) result);
+                        onDownload(result);
                     }
 
                     public void onDownload(Download download) {
@@ -147,7 +147,7 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<DetailIte
                     Fetch.Impl.getDefaultInstance().enqueue(GameCallback.createRequest(item), new Func<Request>() {
                         @Override
                         public void call(Request result) {
-                            onRequest((Request) result);
+                            onRequest(result);
                         }
 
                         public void onRequest(Request request) {
@@ -156,7 +156,7 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<DetailIte
                     }, new Func<com.tonyodev.fetch2.Error>() {
                         @Override
                         public void call(com.tonyodev.fetch2.Error result) {
-                            onError((com.tonyodev.fetch2.Error) result);
+                            onError(result);
                         }
 
                         public void onError(com.tonyodev.fetch2.Error error) {

@@ -104,7 +104,7 @@ public class BaseGameListAdapter extends PagedListAdapter<DetailItem, GameItemVi
                 Fetch.Impl.getDefaultInstance().getDownload(GameCallback.getDownloadId(item), new Func2<Download>() {
                     @Override
                     public void call(Download result) {
-                        onDownload((Download) result);
+                        onDownload(result);
                     }
 
                     public void onDownload(Download download) {

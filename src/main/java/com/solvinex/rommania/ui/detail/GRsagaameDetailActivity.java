@@ -317,8 +317,8 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
     }
 
     @Override
-    public void onChanged(Download o, Reason reason) {
-        onDownloadUpdate((Download) o, reason);
+    public void onChanged(Download download, Reason reason) {
+        onDownloadUpdate(download, reason);
     }
 
     /**
@@ -500,8 +500,8 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
                 .enqueue(request,
                 new Func<Request>() {
                     @Override
-                    public void call(Request o) {
-                        onRequestEnqueued((Request) o);
+                    public void call(Request result) {
+                        onRequestEnqueued(result);
                     }
 
                     void onRequestEnqueued(Request request) {
@@ -510,8 +510,8 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
                     }
                 }, new Func<com.tonyodev.fetch2.Error>() {
                     @Override
-                    public void call(com.tonyodev.fetch2.Error o) {
-                        onEnqueueError((com.tonyodev.fetch2.Error) o);
+                    public void call(com.tonyodev.fetch2.Error result) {
+                        onEnqueueError(result);
                     }
 
                     void onEnqueueError(com.tonyodev.fetch2.Error error) {
@@ -570,8 +570,8 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
             request = GameCallback.createRequest(DetailItem);
             Fetch.Impl.getDefaultInstance().getDownload(request.getId(), new Func2<Download>() {
                 @Override
-                public void call(Download o) {
-                    onDownloadResult((Download) o);
+                public void call(Download result) {
+                    onDownloadResult(result);
                 }
 
                 void onDownloadResult(Download download) {
