@@ -28,8 +28,7 @@ public class GameItemViewHolder extends RecyclerView.ViewHolder {
 
     public static GameItemViewHolder create(ViewGroup parent) {
         ChipsButtonBinding binding = ChipsButtonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        GameItemViewHolder viewHolder = new GameItemViewHolder(binding);
-        return viewHolder;
+        return new GameItemViewHolder(binding);
     }
 
     /**

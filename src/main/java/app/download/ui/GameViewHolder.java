@@ -34,8 +34,7 @@ public class GameViewHolder extends RecyclerView.ViewHolder {
      */
     public static GameViewHolder create(ViewGroup parent) {
         ChipsProgressBinding binding = ChipsProgressBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        GameViewHolder viewHolder = new GameViewHolder(binding);
-        return viewHolder;
+        return new GameViewHolder(binding);
     }
 
     /**

@@ -300,8 +300,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
             viewModel.toggleFavorite();
         } else if (id == binding.fabPrimary.getId() || id == binding.subtitleText.getId()) {
             if (!isGameNull()) {
-                String downloadLink = ((DetailItem) viewModel.game.getValue()).getUrl();
-                CommonUtils.viewUrl(this, downloadLink);
+                CommonUtils.viewUrl(this, ((DetailItem) viewModel.game.getValue()).getUrl());
             }
         } else if (id == binding.actionButton.getId()) {
             DialogUtils.showPremiumOrSettings(this, (DetailItem) viewModel.game.getValue());
@@ -336,8 +335,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
 
         setTitle(PriceFormatter.format(this, game.getUid(), game.getName()));
 
-        final String topGamesPath;
-        topGamesPath = EmulatorHelper.getTopGamesPath(consoleName);
+        final String topGamesPath = EmulatorHelper.getTopGamesPath(consoleName);
         // The top-games button is shown only when the console has a path.
         if (TextUtils.isEmpty(topGamesPath)) {
             binding.retryButton.setVisibility(View.GONE);
@@ -355,8 +353,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
                 }
             });
         }
-        final boolean shouldShowCopyright = EmulatorHelper.hasVersionFlag(this);
-        binding.footer.setVisibility(shouldShowCopyright ? View.GONE : View.VISIBLE);
+        binding.footer.setVisibility(EmulatorHelper.hasVersionFlag(this) ? View.GONE : View.VISIBLE);
         binding.footerLink.setOnClickListener(
             new View.OnClickListener() {
                 @Override
