@@ -173,7 +173,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
             public void onRetry() {
                 // Resume and retry first put the observer back on the request id, so progress for
                 // this download reaches the activity again.
-                detachFetchListeners();
+                reattachFetchObserver();
                 if (hasRequest()) {
                     Fetch.Impl.getDefaultInstance().retry(request.getId());
                 }
@@ -181,7 +181,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
 
             @Override
             public void onResume() {
-                detachFetchListeners();
+                reattachFetchObserver();
                 if (hasRequest()) {
                     Fetch.Impl.getDefaultInstance().resume(request.getId());
                 }
@@ -213,7 +213,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
                     initRequest(detailItem);
                 }
                 binding.setViewModel(detailItem);
-                bindGameFiles(detailItem, detailChanged);
+                bindImages(detailItem, detailChanged);
                 updateFavoriteButton();
             }
         });
@@ -247,7 +247,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
     public void onPause() {
         super.onPause();
         // The observer is only attached while resumed. onResume re-attaches it through
-        // detachFetchListeners.
+        // reattachFetchObserver.
         if (hasRequest()) {
             try {
                 Fetch.Impl.getDefaultInstance().removeFetchObserversForDownload(request.getId(), this);
@@ -263,7 +263,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
         // Recomputes title, footer visibility and the progress button's click handler from current
         // helper state on every resume.
         bindGameInfo();
-        detachFetchListeners();
+        reattachFetchObserver();
     }
 
     @Override
@@ -273,21 +273,21 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
         AppLog.info("GameDetailActivity onDestroy");
     }
 
-    public final void bindGameFiles(DetailItem game, boolean detailChanged) {
+    public final void bindImages(DetailItem game, boolean detailChanged) {
         try {
-            List<String> gameFiles = ImageLoader.getImageUrls(game.getScreenshots(), game.getImageUrl());
-            adapter.setImages(gameFiles);
+            List<String> imageUrls = ImageLoader.getImageUrls(game.getScreenshots(), game.getImageUrl());
+            adapter.setImages(imageUrls);
             // The same game keeps its page unless the new list is shorter than the current index.
             // A different game always starts at page 0.
-            if (detailChanged || binding.pager.getCurrentItem() >= gameFiles.size()) {
+            if (detailChanged || binding.pager.getCurrentItem() >= imageUrls.size()) {
                 binding.pager.setCurrentItem(0, false);
             }
             if (detailChanged) {
                 restoreImageHeight();
             }
             // Dots are hidden when there is one image or none.
-            binding.sideLayout.setVisibility(gameFiles.size() <= 1 ? View.GONE : View.VISIBLE);
-            updatePageIndicator(gameFiles.size());
+            binding.sideLayout.setVisibility(imageUrls.size() <= 1 ? View.GONE : View.VISIBLE);
+            updatePageIndicator(imageUrls.size());
         } catch (Exception | Error e) {
             //ignore
         }
@@ -431,17 +431,17 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
     }
 
     /**
-     * index is the number of dots. They are rebuilt only when the count differs, but the selection
+     * dotCount is the number of dots. They are rebuilt only when the count differs, but the selection
      * is refreshed every time.
      */
-    public final void updatePageIndicator(int index) {
+    public final void updatePageIndicator(int dotCount) {
         try {
             ViewGroup indicator = binding.sideLayout;
-            if (indicator.getChildCount() != index) {
+            if (indicator.getChildCount() != dotCount) {
                 indicator.removeAllViews();
                 int dotSize = getResources().getDimensionPixelSize(Dimens.indicator_size);
                 int dotMargin = getResources().getDimensionPixelSize(Dimens.indicator_margin);
-                for (int i = 0; i < index; i++) {
+                for (int i = 0; i < dotCount; i++) {
                     View dot = new View(this);
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dotSize, dotSize);
                     lp.setMarginStart(dotMargin);
@@ -487,7 +487,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
      * success, the request returned by Fetch replaces the field.
      */
     public final void startDownload() {
-        detachFetchListeners();
+        reattachFetchObserver();
         if (hasRequest()) {
             Fetch.Impl.getInstance(new FetchConfiguration.Builder(this).enableRetryOnNetworkGain(true)
                                                             .setDownloadConcurrentLimit(6)
@@ -549,7 +549,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
     }
 
     // Removes and re-attaches this activity as observer of the current request's download
-    public final void detachFetchListeners() {
+    public final void reattachFetchObserver() {
         if (hasRequest()) {
             Fetch.Impl.getDefaultInstance().removeFetchObserversForDownload(request.getId(), this);
             Fetch.Impl.getDefaultInstance().attachFetchObserversForDownload(request.getId(), this);
@@ -562,9 +562,9 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
      * when needsAutoRestart says so, and the download, possibly null, drives the button state.
      * Non-downloadable games reset the progress button with null.
      */
-    public final void initRequest(DetailItem DetailItem) {
-        if (GameCallback.isDownloadable(DetailItem)) {
-            request = GameCallback.createRequest(DetailItem);
+    public final void initRequest(DetailItem game) {
+        if (GameCallback.isDownloadable(game)) {
+            request = GameCallback.createRequest(game);
             Fetch.Impl.getDefaultInstance().getDownload(request.getId(), new Func2<Download>() {
                 @Override
                 public void call(Download result) {
