@@ -106,7 +106,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     // Returns whether the featured header appeared or disappeared.
     public boolean setFeaturedGame(DetailItem game, List<DetailItem> upcoming, long release) {
         // True only when the featured row is added or removed, which changes every later position.
-        boolean gameChanged = (game == null) != (featuredGame == null);
+        boolean headerChanged = (game == null) != (featuredGame == null);
         boolean sameFeatured =
                 (game == null && featuredGame == null)
                         || (game != null && featuredGame != null && game.getUid() == featuredGame.getUid());
@@ -120,8 +120,8 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         this.releaseTime = release;
         // Records any content change, including one that keeps the row count, for isChanged().
-        this.changed = gameChanged || !sameFeatured || !sameUpcoming;
-        return gameChanged;
+        this.changed = headerChanged || !sameFeatured || !sameUpcoming;
+        return headerChanged;
     }
 
     public int getHeaderCount() {
