@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
@@ -23,16 +22,12 @@ public class MyBaseActivty extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        int transparent = Color.TRANSPARENT;
-        int black = Color.BLACK;
         // Called before super.onCreate so the window is already edge-to-edge when subclasses set
         // their content.
-        EdgeToEdge.enable(this, SystemBarStyle.dark(transparent), SystemBarStyle.dark(black));
+        EdgeToEdge.enable(this, SystemBarStyle.dark(Color.TRANSPARENT), SystemBarStyle.dark(Color.BLACK));
         super.onCreate(savedInstanceState);
-        Window window = getWindow();
-        View decorView = window.getDecorView();
         // Insets are hooked up once the content view is in place
-        decorView.post(this::applyInsetsToContent);
+        getWindow().getDecorView().post(this::applyInsetsToContent);
     }
 
     public final void applyInsetsToContent() {
@@ -42,8 +37,7 @@ public class MyBaseActivty extends AppCompatActivity {
             android.view.ViewGroup viewGroup = (android.view.ViewGroup) view;
             // There is nothing to pad when no layout has been set.
             if (viewGroup.getChildCount() != 0) {
-                View content;
-                content = viewGroup.getChildAt(0);
+                View content = viewGroup.getChildAt(0);
                 View bottomBar = content.findViewById(res.ViewIds.bottomBar);
                 if (bottomBar != null) {
                     // The bottom bar gets its padding from the root listener below
@@ -65,46 +59,46 @@ public class MyBaseActivty extends AppCompatActivity {
         Insets barInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
         Insets extraTopInsets = insets.getInsets(WindowInsetsCompat.Type.displayCutout());
         // The larger of the two top insets wins, so 24 and 32 give 32.
-        int whichAction = Math.max(topInsets.top, extraTopInsets.top);
-        int whichAction2 = barInsets.bottom;
-        int due = barInsets.left;
-        int whichAction3 = barInsets.right;
+        int topInset = Math.max(topInsets.top, extraTopInsets.top);
+        int bottomInset = barInsets.bottom;
+        int leftInset = barInsets.left;
+        int rightInset = barInsets.right;
 
-        int first = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+        int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
 
         View topBar = view.findViewById(res.ViewIds.topBar);
         View bottomBar = view.findViewById(res.ViewIds.bottomBar);
         View bottomContent = view.findViewById(res.ViewIds.bottomContent);
 
         // This is 1 when a bottom view takes the bottom inset, so the root must not add it again.
-        int i = (bottomBar != null || bottomContent != null) ? 1 : 0;
+        int bottomTaken = (bottomBar != null || bottomContent != null) ? 1 : 0;
 
 
         if (topBar != null) {
             int[] ogPad = getOriginalPadding(topBar);
             // Adding to the stored padding keeps repeated inset passes from stacking. An original
             // top of 8 plus an inset of 24 stays 32 on every pass.
-            topBar.setPadding(ogPad[0], ogPad[1] + whichAction, ogPad[2], ogPad[3]);
+            topBar.setPadding(ogPad[0], ogPad[1] + topInset, ogPad[2], ogPad[3]);
         }
         // The bottom inset goes to the bottom bar, or else to the bottom content
         if (bottomBar != null) {
             // Replaces all of the bar's own padding with just the bottom inset.
-            bottomBar.setPadding(0, 0, 0, whichAction2);
+            bottomBar.setPadding(0, 0, 0, bottomInset);
         } else if (bottomContent != null) {
             int[] ogPad = getOriginalPadding(bottomContent);
-            bottomContent.setPadding(ogPad[0], ogPad[1], ogPad[2], ogPad[3] + whichAction2);
+            bottomContent.setPadding(ogPad[0], ogPad[1], ogPad[2], ogPad[3] + bottomInset);
         }
         int[] ogPad = getOriginalPadding(view);
         // The top inset goes to the root only when there is no top bar to take it.
-        int left2 = topBar != null ? 0 : whichAction;
+        int rootTop = topBar != null ? 0 : topInset;
         // Without a bottom view the root takes the larger of the bar inset and the value read
         // above, so 48 and 300 give 300.
-        int min = i != 0 ? 0 : Math.max(whichAction2, first);
+        int rootBottom = bottomTaken != 0 ? 0 : Math.max(bottomInset, imeBottom);
         view.setPadding(
-                ogPad[0] + due,
-                ogPad[1] + left2,
-                ogPad[2] + whichAction3,
-                ogPad[3] + min
+                ogPad[0] + leftInset,
+                ogPad[1] + rootTop,
+                ogPad[2] + rightInset,
+                ogPad[3] + rootBottom
         );
     }
 
@@ -127,17 +121,17 @@ public class MyBaseActivty extends AppCompatActivity {
     public final int[] getOriginalPadding(View view) {
         // A tag holding int[] is the padding saved on the first call, and later calls reuse it
         // unchanged.
-        Object first = view.getTag(res.ViewIds.paddingTag);
-        if (first instanceof int[]) {
-            return (int[]) first;
+        Object saved = view.getTag(res.ViewIds.paddingTag);
+        if (saved instanceof int[]) {
+            return (int[]) saved;
         }
-        int[] i = {
+        int[] padding = {
                 view.getPaddingLeft(),
                 view.getPaddingTop(),
                 view.getPaddingRight(),
                 view.getPaddingBottom()
         };
-        view.setTag(res.ViewIds.paddingTag, i);
-        return i;
+        view.setTag(res.ViewIds.paddingTag, padding);
+        return padding;
     }
 }
