@@ -335,8 +335,8 @@ public class GRsagaameListActivity extends MyBaseActivty {
             initGenreGroup();
             initPlatformGroup();
 
-            View clearButton = findViewById(ViewIds.filterClose);
-            clearButton.setOnClickListener(new View.OnClickListener() {
+            View closeButton = findViewById(ViewIds.filterClose);
+            closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -451,10 +451,10 @@ public class GRsagaameListActivity extends MyBaseActivty {
         }
 
         public final void initRegionGroup() {
-            regionGroup = (ChipGroup) findViewById(ViewIds.regionGroup);
+            regionGroup = findViewById(ViewIds.regionGroup);
             regionGroup.setOnCheckedChangeListener(new ChipGroup.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(ChipGroup chipGroup, int i) {
+                public void onCheckedChanged(ChipGroup chipGroup, int checkedId) {
                     DialogUtils.updateChipClickable(chipGroup);
                     try {
                         // With nothing checked the id is View.NO_ID, findViewById returns null and
@@ -468,10 +468,10 @@ public class GRsagaameListActivity extends MyBaseActivty {
         }
 
         public final void initPlatformGroup() {
-            platformGroup = (ChipGroup) findViewById(ViewIds.platformGroup);
+            platformGroup = findViewById(ViewIds.platformGroup);
             platformGroup.setOnCheckedChangeListener(new ChipGroup.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(ChipGroup chipGroup, int i) {
+                public void onCheckedChanged(ChipGroup chipGroup, int checkedId) {
                     DialogUtils.updateChipClickable(chipGroup);
                     try {
                         // Same as the region group: when no chip is checked, platformFilter keeps
@@ -485,7 +485,7 @@ public class GRsagaameListActivity extends MyBaseActivty {
         }
 
         public final void initSortGroup() {
-            sortGroup = (ChipGroup) findViewById(ViewIds.sortGroup);
+            sortGroup = findViewById(ViewIds.sortGroup);
             sortGroup.setOnCheckedChangeListener(new ChipGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(ChipGroup chipGroup, int checkedId) {
@@ -500,7 +500,7 @@ public class GRsagaameListActivity extends MyBaseActivty {
         }
 
         public final void initGenreGroup() {
-            genreGroup = (ChipGroup) findViewById(ViewIds.genreGroup);
+            genreGroup = findViewById(ViewIds.genreGroup);
             genreGroup.setOnCheckedChangeListener(new ChipGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(ChipGroup chipGroup, int checkedId) {
