@@ -4,7 +4,6 @@ import res.BindingIds;
 import res.MenuIds;
 import res.ViewIds;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -66,9 +65,7 @@ public class ORsagatherConsoleActivity extends MyBaseActivty {
             console = "GB";
         }
 
-        Context context = view.getContext();
-        Intent intent = new Intent(context, GRsagaameListActivity.class);
-        startActivity(intent.putExtra("extra_console", console));
+        startActivity(new Intent(view.getContext(), GRsagaameListActivity.class).putExtra("extra_console", console));
     }
 
     /**
