@@ -31,10 +31,10 @@ public class MyBaseActivty extends AppCompatActivity {
     }
 
     public final void applyInsetsToContent() {
-        android.view.View view = findViewById(android.R.id.content);
+        View view = findViewById(android.R.id.content);
 
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup viewGroup = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
             // There is nothing to pad when no layout has been set.
             if (viewGroup.getChildCount() != 0) {
                 View content = viewGroup.getChildAt(0);
