@@ -108,7 +108,7 @@ public class MeFragment extends Fragment {
                         .show();
 
             } else if (id == ViewIds.guideButton) {
-                CommonUtils.openStoreUrl(MeFragment.this.getActivity(), "https://www.apphome.example/guide-play-game");
+                CommonUtils.openStoreUrl(getActivity(), "https://www.apphome.example/guide-play-game");
             }
 
         }
