@@ -63,11 +63,11 @@ public class FRsagaavoriteActivity extends MyBaseActivty {
         binding = DataBindingUtil.setContentView(this, BindingIds.home_recycler);
         setupToolbar(true);
 
-        FavoriteViewModel bookmarkViewModel = new ViewModelProvider(this).get(FavoriteViewModel.class);
-        adapter = new FavoriteAdapter(bookmarkViewModel);
+        FavoriteViewModel viewModel = new ViewModelProvider(this).get(FavoriteViewModel.class);
+        adapter = new FavoriteAdapter(viewModel);
         adapter.setActivity(this);
 
-        bookmarkViewModel.favorites.observe(this, new Observer() {
+        viewModel.favorites.observe(this, new Observer() {
             @Override
             public void onChanged(Object objects) {
                 submitList((PagedList) objects);
