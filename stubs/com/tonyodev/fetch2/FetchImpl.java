@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -38,85 +39,85 @@ import java.util.concurrent.TimeUnit;
  */
 final class FetchImpl implements Fetch {
 
-    private static Engine engine;
+    private static Engine sharedEngine;
 
     private final FetchConfiguration configuration;
-    private final Engine downloads;
+    private final Engine engine;
 
     FetchImpl(FetchConfiguration configuration) {
         this.configuration = configuration;
         synchronized (FetchImpl.class) {
-            if (engine == null || engine.context != configuration.context) {
-                engine = new Engine(configuration);
+            if (sharedEngine == null || sharedEngine.context != configuration.context) {
+                sharedEngine = new Engine(configuration);
             }
-            downloads = engine;
+            engine = sharedEngine;
         }
-        downloads.configure(configuration);
+        engine.configure(configuration);
     }
 
     @Override
     public void addListener(FetchListener listener) {
-        downloads.listeners.add(listener);
+        engine.listeners.add(listener);
     }
 
     @Override
     public void removeListener(FetchListener listener) {
-        downloads.listeners.remove(listener);
+        engine.listeners.remove(listener);
     }
 
     @Override
     public void enqueue(Request request, Func<Request> func, Func<Error> func2) {
-        downloads.enqueue(request, configuration, func, func2);
+        engine.enqueue(request, configuration, func, func2);
     }
 
     @Override
     public void pause(int id) {
-        downloads.pause(id);
+        engine.pause(id);
     }
 
     @Override
     public void resume(int id) {
-        downloads.resume(id);
+        engine.resume(id);
     }
 
     @Override
     public void retry(int id) {
-        downloads.retry(id);
+        engine.retry(id);
     }
 
     @Override
     public void cancel(int id) {
-        downloads.cancel(id);
+        engine.cancel(id);
     }
 
     @Override
     public void remove(int id) {
-        downloads.remove(id, false);
+        engine.remove(id, false);
     }
 
     @Override
     public void delete(int id) {
-        downloads.remove(id, true);
+        engine.remove(id, true);
     }
 
     @Override
     public void getDownload(int id, Func2<Download> func2) {
-        downloads.getDownload(id, func2);
+        engine.getDownload(id, func2);
     }
 
     @Override
     public void getDownloads(Func<List<Download>> func) {
-        downloads.getDownloads(func);
+        engine.getDownloads(func);
     }
 
     @Override
     public void attachFetchObserversForDownload(int id, FetchObserver<Download> observer) {
-        downloads.attach(id, observer);
+        engine.attach(id, observer);
     }
 
     @Override
     public void removeFetchObserversForDownload(int id, FetchObserver<Download> observer) {
-        List<FetchObserver<Download>> observers = downloads.observers.get(id);
+        List<FetchObserver<Download>> observers = engine.observers.get(id);
         if (observers != null) {
             observers.remove(observer);
         }
@@ -335,7 +336,7 @@ final class FetchImpl implements Fetch {
             }
             Downloader.ServerRequest request = new Downloader.ServerRequest(download.getUrl(), from);
             try (Downloader.Response response = download.configuration.httpDownloader.execute(request)) {
-                if (response.code == 404) {
+                if (response.code == HttpURLConnection.HTTP_NOT_FOUND) {
                     throw new FetchException(Error.HTTP_NOT_FOUND, "HTTP 404 " + download.getUrl(), null);
                 }
                 if (response.code < 200 || response.code > 299) {

@@ -3,6 +3,7 @@ package com.tonyodev.fetch2okhttp;
 import com.tonyodev.fetch2core.Downloader;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -25,6 +26,6 @@ public class OkHttpDownloader implements Downloader {
         }
         okhttp3.Response response = client.newCall(builder.build()).execute();
         ResponseBody body = response.body();
-        return new Response(response.code(), body.contentLength(), response.code() == 206, body.byteStream(), response);
+        return new Response(response.code(), body.contentLength(), response.code() == HttpURLConnection.HTTP_PARTIAL, body.byteStream(), response);
     }
 }
