@@ -590,10 +590,7 @@ public abstract class GamesDatabase extends RoomDatabase {
         final @NonNull String tableName,
         final @NonNull String columnName
     ) {
-        final String tableNameNullSafe = tableName;
-        final String columnNameNullSafe = columnName;
-
-        final android.database.Cursor cursor = database.query("PRAGMA table_info(" + tableNameNullSafe + ")");
+        final Cursor cursor = database.query("PRAGMA table_info(" + tableName + ")");
         try {
             final int nameIndex = cursor.getColumnIndex("name");
             // Returns false instead of throwing if the result has no name column.
@@ -603,7 +600,7 @@ public abstract class GamesDatabase extends RoomDatabase {
 
             while (cursor.moveToNext()) {
                 // Compared case-insensitively because SQLite column names are case-insensitive.
-                if (columnNameNullSafe.equalsIgnoreCase(cursor.getString(nameIndex))) {
+                if (columnName.equalsIgnoreCase(cursor.getString(nameIndex))) {
                     return true; // Column found
                 }
             }
