@@ -89,12 +89,9 @@ public abstract class CommonUtils {
 
     public static String fetchWithTimeout(String url, int readTimeoutMs) {
 
-        URL _url = null;
         HttpURLConnection connection = null;
-        InputStream inputStream = null;
         try {
-            _url = new URL(url);
-            connection = (HttpURLConnection) _url.openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(3000);
             if (readTimeoutMs > 0) {
                 connection.setReadTimeout(readTimeoutMs);
@@ -102,11 +99,8 @@ public abstract class CommonUtils {
             connection.setRequestMethod("GET");
             connection.setDoInput(true);
 
-            int responseCode = connection.getResponseCode();
-            if (responseCode == 200) {
-                inputStream = connection.getInputStream();
-
-                return readStream(inputStream);
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                return readStream(connection.getInputStream());
             }
 
         } catch (Exception | Error e) {
