@@ -75,10 +75,7 @@ public abstract class CommonUtils {
 
     public static void viewUrl(Activity activity, String url) {
         try {
-            Uri webPage = Uri.parse(url);
-
-            Intent myIntent = new Intent(Intent.ACTION_VIEW, webPage);
-            activity.startActivity(myIntent);
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (Exception | Error e) {
         }
     }
@@ -121,8 +118,7 @@ public abstract class CommonUtils {
             while ((i = in.read(buffer)) != -1) {
                 bo.write(buffer, 0, i);
             }
-            byte[] streamByteArray = bo.toByteArray();
-            return new String(streamByteArray);
+            return new String(bo.toByteArray());
         } catch (Exception | Error e) {
         }
 
