@@ -111,14 +111,14 @@ public abstract class CommonUtils {
     }
 
     public static String readStream(InputStream in) {
-        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
-        int i;
+        int count;
         try {
-            while ((i = in.read(buffer)) != -1) {
-                bo.write(buffer, 0, i);
+            while ((count = in.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
             }
-            return new String(bo.toByteArray());
+            return new String(out.toByteArray());
         } catch (Exception | Error e) {
         }
 
