@@ -260,12 +260,11 @@ public abstract class CommonUtils {
         Fetch.Impl.setDefaultInstanceConfiguration(fetchConfiguration);
     }
 
-    public static List splitAndSort(List list) {
+    public static List<String> splitAndSort(List<String> list) {
         Set<String> names = new HashSet<>();
-        for (String name : (List<String>) list) {
+        for (String name : list) {
             if (name.contains(",")) {
-                List<String> nameList = Arrays.asList(name.replace(", ", ",").split(","));
-                names.addAll(nameList);
+                names.addAll(Arrays.asList(name.replace(", ", ",").split(",")));
             } else {
                 names.add(name);
             }
