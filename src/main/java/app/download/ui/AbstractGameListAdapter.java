@@ -41,7 +41,7 @@ public abstract class AbstractGameListAdapter extends PagedListAdapter<DetailIte
         }
 
         public boolean isSameGame(DetailItem oldGame, DetailItem newGame) {
-            return oldGame.getUid() == newGame.getUid() && CommonUtils.equalsNullable(oldGame.getUrl(), newGame.getUrl());
+            return oldGame.getUid() == newGame.getUid() && CommonUtils.equalsIgnoreCaseNullable(oldGame.getUrl(), newGame.getUrl());
         }
 
         public boolean isSameId(DetailItem oldGame, DetailItem newGame) {

@@ -37,7 +37,7 @@ public class BaseGameListAdapter extends PagedListAdapter<DetailItem, GameItemVi
         }
 
         public boolean isSameGame(DetailItem oldGame, DetailItem newGame) {
-            return oldGame.getUid() == newGame.getUid() && CommonUtils.equalsNullable(oldGame.getUrl(), newGame.getUrl());
+            return oldGame.getUid() == newGame.getUid() && CommonUtils.equalsIgnoreCaseNullable(oldGame.getUrl(), newGame.getUrl());
         }
 
         public boolean isSameId(DetailItem oldGame, DetailItem newGame) {

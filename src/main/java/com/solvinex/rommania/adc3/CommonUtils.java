@@ -238,7 +238,7 @@ public abstract class CommonUtils {
         return false;
     }
 
-    public static boolean equalsNullable(String str1, String str2) {
+    public static boolean equalsIgnoreCaseNullable(String str1, String str2) {
         if (str1 == null) {
             return str2 == null;
         }
