@@ -57,14 +57,14 @@ public class MyApplication extends Application {
                 if (am == null || am.getRunningAppProcesses() == null) {
                     curProcName = null;
                 } else {
-                    String temp = null;
+                    String found = null;
                     for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
                         if (info.pid == myPid) {
-                            temp = info.processName;
+                            found = info.processName;
                             break;
                         }
                     }
-                    curProcName = temp;
+                    curProcName = found;
                 }
             }
             return curProcName == null || application.getPackageName().equals(curProcName);
