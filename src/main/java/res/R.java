@@ -1,9 +1,7 @@
 package res;
 
 /**
- * Ids that the data-binding classes read, from the app's generated R. info_recommended is the
- * toolbar: the detail screen binds its toolbar under that name, and setupToolbar finds it by
- * ViewIds.toolbar.
+ * Ids that the data-binding classes read, from the app's generated R.
  * The fields are not final, like the other holders in the tree.
  */
 public abstract class R {
@@ -21,7 +19,7 @@ public abstract class R {
         public static int fab_secondary = com.solvinex.rommania.R.id.fab_secondary;
         public static int frame = com.solvinex.rommania.R.id.frame;
         public static int info_about = com.solvinex.rommania.R.id.info_about;
-        public static int info_recommended = com.solvinex.rommania.R.id.toolbar;
+        public static int toolbar = com.solvinex.rommania.R.id.toolbar;
         public static int info_secondary = com.solvinex.rommania.R.id.info_secondary;
         public static int info_state = com.solvinex.rommania.R.id.info_state;
         public static int item_author = com.solvinex.rommania.R.id.item_author;

@@ -80,7 +80,7 @@ public class LayoutsTest {
     public void dataBindingLayouts() {
         View billing = inflate(BindingIds.activity_premium_pricing, "layout/bbb_abc_activity_billing_0");
         assertTags(billing, 1);
-        assertViews(billing, ViewIds.toolbar, R.id.info_recommended, R.id.item_description,
+        assertViews(billing, ViewIds.toolbar, R.id.toolbar, R.id.item_description,
                 R.id.item_media, R.id.item_title, R.id.item_release_date, R.id.item_author, R.id.tag_2,
                 R.id.tag_4, R.id.tag_3, R.id.item_compatibility, R.id.item_platform, R.id.item_size,
                 R.id.item_tags, R.id.item_tag, R.id.tag_1, R.id.info_about, R.id.info_state,
@@ -88,10 +88,10 @@ public class LayoutsTest {
         View downloading = inflate(BindingIds.activity_downloading_list,
                 "layout/bbb_abc_activity_game_downloading_list_0");
         assertTags(downloading, 1);
-        assertViews(downloading, R.id.info_recommended, R.id.recyclerview, R.id.title_text);
+        assertViews(downloading, R.id.toolbar, R.id.recyclerview, R.id.title_text);
         View favorite = inflate(BindingIds.home_recycler, "layout/bbb_abc_activity_game_favorite_0");
         assertTags(favorite, 1);
-        assertViews(favorite, R.id.info_recommended, R.id.list_recyclerview);
+        assertViews(favorite, R.id.toolbar, R.id.list_recyclerview);
         View list = inflate(BindingIds.activityGameList, "layout/bbb_abc_activity_game_list_0");
         assertTags(list, 1, 2);
         assertViews(list, ViewIds.toolbarDivider, ViewIds.footerLayout, ViewIds.footerText,

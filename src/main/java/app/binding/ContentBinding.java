@@ -39,7 +39,7 @@ public class ContentBinding extends ViewBindingBase {
     }
 
     static {
-        viewIdMap.put(R.id.info_recommended, 2);
+        viewIdMap.put(R.id.toolbar, 2);
         viewIdMap.put(R.id.item_description, 3);
         viewIdMap.put(R.id.item_media, 4);
         viewIdMap.put(R.id.item_title, 5);

@@ -53,7 +53,7 @@ public class GameInfoBinding extends HomeBinding {
     static {
         viewIdMap.put(R.id.divider, 9);
         viewIdMap.put(R.id.app_bar, 10);
-        viewIdMap.put(R.id.info_recommended, 11);
+        viewIdMap.put(R.id.toolbar, 11);
         viewIdMap.put(R.id.scroll_view, 12);
         viewIdMap.put(R.id.chip_group_1, 13);
         viewIdMap.put(R.id.chip_group_2, 14);

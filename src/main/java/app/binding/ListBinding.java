@@ -32,7 +32,7 @@ public class ListBinding extends ListBindingBase {
         requestRebind();
     }
     static {
-        viewIdMap.put(R.id.info_recommended, 2);
+        viewIdMap.put(R.id.toolbar, 2);
         viewIdMap.put(R.id.recyclerview, 3);
         viewIdMap.put(R.id.title_text, 4);
     }

@@ -31,7 +31,7 @@ public class ToolbarListBinding extends RecyclerBindingBase {
         requestRebind();
     }
     static {
-        viewIdMap.put(R.id.info_recommended, 2);
+        viewIdMap.put(R.id.toolbar, 2);
         viewIdMap.put(R.id.list_recyclerview, 3);
     }
     @Override
