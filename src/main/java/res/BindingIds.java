@@ -22,6 +22,6 @@ public abstract class BindingIds {
     public static int fragmentMe = R.layout.fragment_me;
     public static int fragmentRecent = R.layout.fragment_recent;
     public static int fragmentTitleList = R.layout.bbb_abc_fragment_game_initialized;
-    public static int home_recycler = R.layout.bbb_abc_activity_game_favorite;
+    public static int activity_favorite = R.layout.bbb_abc_activity_game_favorite;
     public static int item_screenshot = R.layout.item_screenshot;
 }

@@ -89,7 +89,7 @@ public class LayoutsTest {
                 "layout/bbb_abc_activity_game_downloading_list_0");
         assertTags(downloading, 1);
         assertViews(downloading, R.id.toolbar, R.id.recyclerview, R.id.title_text);
-        View favorite = inflate(BindingIds.home_recycler, "layout/bbb_abc_activity_game_favorite_0");
+        View favorite = inflate(BindingIds.activity_favorite, "layout/bbb_abc_activity_game_favorite_0");
         assertTags(favorite, 1);
         assertViews(favorite, R.id.toolbar, R.id.list_recyclerview);
         View list = inflate(BindingIds.activityGameList, "layout/bbb_abc_activity_game_list_0");

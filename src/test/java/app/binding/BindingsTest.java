@@ -36,7 +36,7 @@ public class BindingsTest {
         assertTrue(bind(BindingIds.activity_premium_pricing) instanceof ContentBinding);
         assertTrue(bind(BindingIds.activity_game_detail) instanceof GameInfoBinding);
         assertTrue(bind(BindingIds.activity_downloading_list) instanceof ListBinding);
-        assertTrue(bind(BindingIds.home_recycler) instanceof ToolbarListBinding);
+        assertTrue(bind(BindingIds.activity_favorite) instanceof ToolbarListBinding);
         assertTrue(bind(BindingIds.activityGameList) instanceof ListScreenBindingImpl);
         assertTrue(bind(BindingIds.activity_search) instanceof SearchBarBindingImpl);
         assertTrue(bind(BindingIds.fragmentTitleList) instanceof TitleListBindingImpl);

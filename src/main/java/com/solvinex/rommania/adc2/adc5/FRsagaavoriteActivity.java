@@ -60,7 +60,7 @@ public class FRsagaavoriteActivity extends MyBaseActivty {
 
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, BindingIds.home_recycler);
+        binding = DataBindingUtil.setContentView(this, BindingIds.activity_favorite);
         setupToolbar(true);
 
         FavoriteViewModel viewModel = new ViewModelProvider(this).get(FavoriteViewModel.class);
