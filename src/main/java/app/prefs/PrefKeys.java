@@ -7,8 +7,8 @@ import com.google.android.material.R;
  * The fields are not final, like the other holders in the tree.
  */
 public abstract class PrefKeys {
-    public static int overlayEnabled = R.attr.elevationOverlayEnabled;
-    public static int surfaceColor = R.attr.elevationOverlayColor;
-    public static int overlayColor = R.attr.elevationOverlayAccentColor;
-    public static int surfaceAlpha = R.attr.colorSurface;
+    public static int elevationOverlayEnabled = R.attr.elevationOverlayEnabled;
+    public static int elevationOverlayColor = R.attr.elevationOverlayColor;
+    public static int elevationOverlayAccentColor = R.attr.elevationOverlayAccentColor;
+    public static int colorSurface = R.attr.colorSurface;
 }

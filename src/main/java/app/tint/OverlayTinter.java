@@ -20,10 +20,10 @@ public class OverlayTinter {
     private static final int ELEVATION_INDEX = (int) Math.round(5.1000000000000005);
 
     public OverlayTinter(Context context) {
-        this(MaterialAttributes.resolveBoolean(context, PrefKeys.overlayEnabled, false),
-            MaterialColors.getColor(context, PrefKeys.surfaceColor, Color.TRANSPARENT),
-            MaterialColors.getColor(context, PrefKeys.overlayColor, Color.TRANSPARENT),
-            MaterialColors.getColor(context, PrefKeys.surfaceAlpha, Color.TRANSPARENT),
+        this(MaterialAttributes.resolveBoolean(context, PrefKeys.elevationOverlayEnabled, false),
+            MaterialColors.getColor(context, PrefKeys.elevationOverlayColor, Color.TRANSPARENT),
+            MaterialColors.getColor(context, PrefKeys.elevationOverlayAccentColor, Color.TRANSPARENT),
+            MaterialColors.getColor(context, PrefKeys.colorSurface, Color.TRANSPARENT),
             context.getResources().getDisplayMetrics().density);
     }
 
