@@ -1,6 +1,6 @@
 package app.tint;
 
-import app.prefs.PrefKeys;
+import app.prefs.OverlayAttrs;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -20,10 +20,10 @@ public class OverlayTinter {
     private static final int ELEVATION_INDEX = (int) Math.round(5.1000000000000005);
 
     public OverlayTinter(Context context) {
-        this(MaterialAttributes.resolveBoolean(context, PrefKeys.elevationOverlayEnabled, false),
-            MaterialColors.getColor(context, PrefKeys.elevationOverlayColor, Color.TRANSPARENT),
-            MaterialColors.getColor(context, PrefKeys.elevationOverlayAccentColor, Color.TRANSPARENT),
-            MaterialColors.getColor(context, PrefKeys.colorSurface, Color.TRANSPARENT),
+        this(MaterialAttributes.resolveBoolean(context, OverlayAttrs.elevationOverlayEnabled, false),
+            MaterialColors.getColor(context, OverlayAttrs.elevationOverlayColor, Color.TRANSPARENT),
+            MaterialColors.getColor(context, OverlayAttrs.elevationOverlayAccentColor, Color.TRANSPARENT),
+            MaterialColors.getColor(context, OverlayAttrs.colorSurface, Color.TRANSPARENT),
             context.getResources().getDisplayMetrics().density);
     }
 
