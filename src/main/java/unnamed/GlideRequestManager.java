@@ -17,8 +17,8 @@ public class GlideRequestManager extends RequestManager {
   }
 
   /**
-   * Always returns GlideRequestBuilder. The casts in l, m and load rely on the superclass building
-   * through this method.
+   * Always returns GlideRequestBuilder. The casts in asBitmap, asDrawable and load rely on the
+   * superclass building through this method.
    */
   @Override
   public <ResourceType> GlideRequestBuilder as(Class<ResourceType> resourceClass) {
@@ -42,8 +42,8 @@ public class GlideRequestManager extends RequestManager {
   }
 
   /**
-   * Options of any other type are copied into a new GlideRequestOptions through apply, so super.w
-   * always receives this type.
+   * Options of any other type are copied into a new GlideRequestOptions through apply, so
+   * super.setRequestOptions always receives this type.
    */
   @Override
   public void setRequestOptions(RequestOptions options) {

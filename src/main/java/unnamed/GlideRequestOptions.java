@@ -46,8 +46,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @Override
     public GlideRequestOptions apply(BaseRequestOptions<?> requestOptions) {
-        // GlideRequestManager.w calls this on a fresh instance to convert options of any other
-        // type.
+        // GlideRequestManager.setRequestOptions calls this on a fresh instance to convert options
+        // of any other type.
         return (GlideRequestOptions) super.apply(requestOptions);
     }
 
