@@ -274,8 +274,7 @@ public abstract class EmulatorHelper {
                 // path is then the extracted folder, not a file.
                 if (filter == null) {
                     // NEED CHECK AGAIN FOR SOME EXTRACTABLE EMULATOR
-                    String finalPath = extractArchiveIfNeeded(parentPath);
-                    savePathAndPlay(activity, item, finalPath);
+                    savePathAndPlay(activity, item, extractArchiveIfNeeded(parentPath));
                 } else {
                     // FINAL PATH
                     savePathAndPlay(activity, item, realGamePath);
