@@ -10,12 +10,12 @@ import java.util.Set;
 public abstract class ItemSelector {
     /**
      * Sorting makes the key ignore input order: ["b","a"] and ["a","b"] both give "P|a,b" for a
-     * record request. An empty list gives just "P|" or "F|".
+     * premium request. An empty list gives just "P|" or "F|".
      */
-    public static String buildKey(boolean isRecord, List<String> preferredIds) {
+    public static String buildKey(boolean isPremium, List<String> preferredIds) {
         List<String> sortedIds = new ArrayList<>(preferredIds);
         Collections.sort(sortedIds);
-        StringBuilder keyBuilder = new StringBuilder(isRecord ? "P|" : "F|");
+        StringBuilder keyBuilder = new StringBuilder(isPremium ? "P|" : "F|");
         for (int i = 0; i < sortedIds.size(); i++) {
             if (i > 0) {
                 keyBuilder.append(',');
@@ -30,8 +30,8 @@ public abstract class ItemSelector {
      * the preferred ids again if still short. Repeated ids are dropped across all queries, and the
      * final order is shuffled.
      */
-    public static List<DetailItem> selectItems(GameDao gameDao, boolean isRecord, List<String> preferredIds) {
-        String[] pool = getPool(isRecord);
+    public static List<DetailItem> selectItems(GameDao gameDao, boolean isPremium, List<String> preferredIds) {
+        String[] pool = getPool(isPremium);
         List<DetailItem> result = new ArrayList<>();
         Set<Long> seenIds = new HashSet<>();
         String[] preferredArray = preferredIds.toArray(new String[0]);
@@ -93,7 +93,7 @@ public abstract class ItemSelector {
         }
     }
 
-    public static String[] getPool(boolean isRecord) {
-        return isRecord ? EmulatorHelper.TOP_CONSOLES : EmulatorHelper.PLAYABLE_CONSOLES;
+    public static String[] getPool(boolean isPremium) {
+        return isPremium ? EmulatorHelper.TOP_CONSOLES : EmulatorHelper.PLAYABLE_CONSOLES;
     }
 }
