@@ -9,8 +9,8 @@ public class AdManager {
      * Created lazily on first getInstance call and shared afterwards.
      */
     public static AdManager instance = null;
-    public RewardedController interstitialAd;
-    public InterstitialController rewardedAd;
+    public RewardedController rewardedAd;
+    public InterstitialController interstitialAd;
     /**
      * Counts showInterstitialAd calls, including calls that show nothing.
      */
@@ -30,10 +30,10 @@ public class AdManager {
     public void showRewardedAd(Activity act, DoDoShowAdsListener dialog) {
         boolean redirected = false;
         try {
-            if (act != null && !act.isFinishing() && !act.isDestroyed() && rewardedAd != null) {
-                redirected = rewardedAd.show(act, dialog);
-                if (!redirected && interstitialAd != null) {
-                    redirected = interstitialAd.show(act, dialog);
+            if (act != null && !act.isFinishing() && !act.isDestroyed() && interstitialAd != null) {
+                redirected = interstitialAd.show(act, dialog);
+                if (!redirected && rewardedAd != null) {
+                    redirected = rewardedAd.show(act, dialog);
                 }
             }
         } catch (Exception | Error ex) {
@@ -48,33 +48,33 @@ public class AdManager {
             if (isRewarded) {
                 // On the rewarded path, the second controller counts only while this field is also
                 // set.
-                if (interstitialAd != null && interstitialAd.isReady()) {
-                    return true;
-                }
-                if (interstitialAd != null && rewardedAd != null && rewardedAd.isReady()) {
-                    return true;
-                }
-                // Both controllers are reset only when neither is ready, and then false is
-                // returned.
-                if (interstitialAd != null) {
-                    interstitialAd.reset();
-                }
-                if (rewardedAd != null) {
-                    rewardedAd.reset();
-                }
-            } else {
                 if (rewardedAd != null && rewardedAd.isReady()) {
                     return true;
                 }
                 if (rewardedAd != null && interstitialAd != null && interstitialAd.isReady()) {
                     return true;
                 }
+                // Both controllers are reset only when neither is ready, and then false is
+                // returned.
                 if (rewardedAd != null) {
                     rewardedAd.reset();
                 }
-
                 if (interstitialAd != null) {
                     interstitialAd.reset();
+                }
+            } else {
+                if (interstitialAd != null && interstitialAd.isReady()) {
+                    return true;
+                }
+                if (interstitialAd != null && rewardedAd != null && rewardedAd.isReady()) {
+                    return true;
+                }
+                if (interstitialAd != null) {
+                    interstitialAd.reset();
+                }
+
+                if (rewardedAd != null) {
+                    rewardedAd.reset();
                 }
             }
         } catch (Exception | Error ex) {
@@ -87,8 +87,8 @@ public class AdManager {
      */
     public void initAds() {
 
-        interstitialAd = new RewardedController().init();
-        rewardedAd = new InterstitialController().init();
+        rewardedAd = new RewardedController().init();
+        interstitialAd = new InterstitialController().init();
     }
 
     // Only every third call actually tries to show an ad.
@@ -96,9 +96,9 @@ public class AdManager {
         boolean redirected = false;
         // With showCount at 2, 5, 8, … a show is tried; at 0, 1, 3, 4 the listener just gets
         // false.
-        if (act != null && !act.isFinishing() && !act.isDestroyed() && rewardedAd != null && showCount % 3 == 2 && !EmulatorHelper.hasVersionFlag(act)) {
+        if (act != null && !act.isFinishing() && !act.isDestroyed() && interstitialAd != null && showCount % 3 == 2 && !EmulatorHelper.hasVersionFlag(act)) {
             try {
-                redirected = rewardedAd.show(act, dialog);
+                redirected = interstitialAd.show(act, dialog);
             } catch (Exception | Error ex) {
             }
         }
@@ -115,16 +115,16 @@ public class AdManager {
      * Neither the activity state is checked nor are exceptions from show caught here.
      */
     public void showAdOrFallback(Activity act, DoDoShowAdsListener dialog) {
-        if (interstitialAd == null) {
+        if (rewardedAd == null) {
             if (dialog != null) {
                 dialog.onAction(false);
             }
             return;
         }
         // The second controller is tried only if the first does not show.
-        boolean redirected = interstitialAd.show(act, dialog);
-        if (!redirected && rewardedAd != null) {
-            redirected = rewardedAd.show(act, dialog);
+        boolean redirected = rewardedAd.show(act, dialog);
+        if (!redirected && interstitialAd != null) {
+            redirected = interstitialAd.show(act, dialog);
         }
         if (!redirected && dialog != null) {
             dialog.onAction(false);

@@ -118,7 +118,7 @@ public class PlayFlowTest {
         assertEquals(Uri.fromFile(rom), launch.intent.getData());
         assertEquals(1007, onDisk(() -> DownloadHelper.getGamesDao(app).getCurrentGame()).getUid());
 
-        AdManager.getInstance().interstitialAd.ad.fill();
+        AdManager.getInstance().rewardedAd.ad.fill();
         DialogUtils.showPremiumOrSettings(activity, game);
         settle();
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
