@@ -19,7 +19,7 @@ import unnamed.DataBindingIds;
 import unnamed.DetailItem;
 import unnamed.ImageLoader;
 import unnamed.LabelFormatter;
-import unnamed.PriceFormatter;
+import unnamed.TitleFormatter;
 
 /**
  * Same slots, flags and binding pass as ChipsButtonBindingImpl, so keep both in step.
@@ -118,7 +118,7 @@ public class ChipsButtonAltBindingImpl extends ChipsButtonBinding {
             }
             // The formatters run even for a null item, receiving null labels and a zero price.
             primaryLabel = LabelFormatter.formatGenres(getRoot().getContext(), primaryValue);
-            priceText = PriceFormatter.format(getRoot().getContext(), price, currency);
+            priceText = TitleFormatter.format(getRoot().getContext(), price, currency);
             secondaryLabel = LabelFormatter.formatRegions(getRoot().getContext(), secondaryValue);
         } else {
             priceText = null;

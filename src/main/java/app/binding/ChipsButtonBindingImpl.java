@@ -19,7 +19,7 @@ import unnamed.DataBindingIds;
 import unnamed.DetailItem;
 import unnamed.ImageLoader;
 import unnamed.LabelFormatter;
-import unnamed.PriceFormatter;
+import unnamed.TitleFormatter;
 
 public class ChipsButtonBindingImpl extends ChipsButtonBinding {
 
@@ -115,7 +115,7 @@ public class ChipsButtonBindingImpl extends ChipsButtonBinding {
             }
             // The formatters still run for a null item, with null labels and a zero price.
             primaryLabel = LabelFormatter.formatGenres(getRoot().getContext(), primaryValue);
-            priceText = PriceFormatter.format(getRoot().getContext(), price, currency);
+            priceText = TitleFormatter.format(getRoot().getContext(), price, currency);
             secondaryLabel = LabelFormatter.formatRegions(getRoot().getContext(), secondaryValue);
         } else {
             priceText = null;

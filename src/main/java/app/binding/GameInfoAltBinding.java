@@ -28,7 +28,7 @@ import unnamed.DataBindingIds;
 import unnamed.DetailItem;
 import unnamed.ImageLoader;
 import unnamed.LabelFormatter;
-import unnamed.PriceFormatter;
+import unnamed.TitleFormatter;
 
 /**
  * Variant of GameInfoBinding for a layout without a second chip group. It has 27 slots: 0 to 8 are
@@ -134,7 +134,7 @@ public class GameInfoAltBinding extends HomeBinding {
             }
             sourceLabel = LabelFormatter.formatGenres(getRoot().getContext(), sourceText);
             developerLabel = LabelFormatter.formatRegions(getRoot().getContext(), developerName);
-            priceText = PriceFormatter.format(getRoot().getContext(), downloadBytes, itemPrice);
+            priceText = TitleFormatter.format(getRoot().getContext(), downloadBytes, itemPrice);
             // details_format must accept four arguments in this order: price text, title, source
             // label, developer label.
             itemPriceText = titleText.getResources().getString(R.string.details_format, priceText, gameTitle, sourceLabel, developerLabel);

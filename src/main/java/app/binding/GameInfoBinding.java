@@ -28,7 +28,7 @@ import unnamed.DataBindingIds;
 import unnamed.DetailItem;
 import unnamed.ImageLoader;
 import unnamed.LabelFormatter;
-import unnamed.PriceFormatter;
+import unnamed.TitleFormatter;
 
 /**
  * Binding that shows one DetailItem. It has 28 slots: 0 to 8 are found by layout tag, and 9 to 27
@@ -129,7 +129,7 @@ public class GameInfoBinding extends HomeBinding {
             }
             sourceLabel = LabelFormatter.formatGenres(getRoot().getContext(), sourceText);
             developerLabel = LabelFormatter.formatRegions(getRoot().getContext(), developerName);
-            priceText = PriceFormatter.format(getRoot().getContext(), downloadBytes, itemPrice);
+            priceText = TitleFormatter.format(getRoot().getContext(), downloadBytes, itemPrice);
             // details_format must accept four arguments in this order: price text, title, source
             // label, developer label.
             itemPriceText = titleText.getResources().getString(R.string.details_format, priceText, gameTitle, sourceLabel, developerLabel);

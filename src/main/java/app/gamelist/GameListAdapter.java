@@ -32,7 +32,7 @@ import unnamed.DialogUtils;
 import unnamed.EmulatorHelper;
 import unnamed.GameFileUtils;
 import unnamed.ImageLoader;
-import unnamed.PriceFormatter;
+import unnamed.TitleFormatter;
 
 /**
  * Row layout: an optional featured row at 0, then one promo row, then one row per game.
@@ -237,7 +237,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ImageLoader.load(image, game.getImageUrl());
 
             String featured = itemView.getContext().getString(AppStrings.featured_label);
-            String titleText = PriceFormatter.format(itemView.getContext(), game.getUid(), game.getName());
+            String titleText = TitleFormatter.format(itemView.getContext(), game.getUid(), game.getName());
             android.text.SpannableStringBuilder builder = new android.text.SpannableStringBuilder(featured);
             // Only the featured label is colored; two spaces separate it from the formatted title.
             builder.setSpan(
@@ -375,7 +375,7 @@ public class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 TextView gameName = row.findViewById(ViewIds.upcoming_game_name);
                 ImageLoader.load(gameImage, game.getImageUrl());
                 gameName.setText(
-                        PriceFormatter.format(itemView.getContext(), game.getUid(), game.getName()));
+                        TitleFormatter.format(itemView.getContext(), game.getUid(), game.getName()));
                 row.setOnClickListener(
                         v -> {
                             if (activity == null || activity.isFinishing()) {

@@ -15,7 +15,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.PriceFormatter;
+import unnamed.TitleFormatter;
 import unnamed.DialogUtils;
 import unnamed.GameTitles;
 
@@ -100,7 +100,7 @@ public class MyApplication extends Application {
         });
 
 		if (isMainProcess(application)) {
-			PriceFormatter.init(application);
+			TitleFormatter.init(application);
 			GameTitles.ensureInitialized(application);
 		}
     }

@@ -49,7 +49,7 @@ import unnamed.DialogUtils;
 import unnamed.EmulatorHelper;
 import unnamed.GameCallback;
 import unnamed.ImageLoader;
-import unnamed.PriceFormatter;
+import unnamed.TitleFormatter;
 
 /**
  * @description 游戏详情、下载页面
@@ -333,7 +333,7 @@ public class GRsagaameDetailActivity extends MyBaseActivty implements FetchObser
             return;
         }
 
-        setTitle(PriceFormatter.format(this, game.getUid(), game.getName()));
+        setTitle(TitleFormatter.format(this, game.getUid(), game.getName()));
 
         final String topGamesPath = EmulatorHelper.getTopGamesPath(consoleName);
         // The top-games button is shown only when the console has a path.

@@ -8,10 +8,10 @@ import android.text.TextUtils;
  * be Chinese, Japanese, ...), or the raw name itself when there is none. The id is not part of
  * the title.
  */
-public final class PriceFormatter {
+public final class TitleFormatter {
     private static Context appContext;
 
-    private PriceFormatter() {
+    private TitleFormatter() {
     }
 
     /** Keeps the application context, used when a caller has none. */
