@@ -27,19 +27,19 @@ public class AdManager {
      * The listener gets onAction(false) only when neither controller reports a show. Thrown errors
      * count as no show.
      */
-    public void showRewardedAd(Activity act, DoDoShowAdsListener dialog) {
-        boolean redirected = false;
+    public void showRewardedAd(Activity act, DoDoShowAdsListener listener) {
+        boolean shown = false;
         try {
             if (act != null && !act.isFinishing() && !act.isDestroyed() && interstitialAd != null) {
-                redirected = interstitialAd.show(act, dialog);
-                if (!redirected && rewardedAd != null) {
-                    redirected = rewardedAd.show(act, dialog);
+                shown = interstitialAd.show(act, listener);
+                if (!shown && rewardedAd != null) {
+                    shown = rewardedAd.show(act, listener);
                 }
             }
         } catch (Exception | Error ex) {
         }
-        if (!redirected && dialog != null) {
-            dialog.onAction(false);
+        if (!shown && listener != null) {
+            listener.onAction(false);
         }
     }
 
@@ -92,19 +92,19 @@ public class AdManager {
     }
 
     // Only every third call actually tries to show an ad.
-    public void showInterstitialAd(Activity act, DoDoShowAdsListener dialog) {
-        boolean redirected = false;
+    public void showInterstitialAd(Activity act, DoDoShowAdsListener listener) {
+        boolean shown = false;
         // With showCount at 2, 5, 8, … a show is tried; at 0, 1, 3, 4 the listener just gets
         // false.
         if (act != null && !act.isFinishing() && !act.isDestroyed() && interstitialAd != null && showCount % 3 == 2 && !EmulatorHelper.hasVersionFlag(act)) {
             try {
-                redirected = interstitialAd.show(act, dialog);
+                shown = interstitialAd.show(act, listener);
             } catch (Exception | Error ex) {
             }
         }
 
-        if (!redirected && dialog != null) {
-            dialog.onAction(false);
+        if (!shown && listener != null) {
+            listener.onAction(false);
         }
 
         // Incremented last, after the listener has already been notified.
@@ -114,20 +114,20 @@ public class AdManager {
     /**
      * Neither the activity state is checked nor are exceptions from show caught here.
      */
-    public void showAdOrFallback(Activity act, DoDoShowAdsListener dialog) {
+    public void showAdOrFallback(Activity act, DoDoShowAdsListener listener) {
         if (rewardedAd == null) {
-            if (dialog != null) {
-                dialog.onAction(false);
+            if (listener != null) {
+                listener.onAction(false);
             }
             return;
         }
         // The second controller is tried only if the first does not show.
-        boolean redirected = rewardedAd.show(act, dialog);
-        if (!redirected && interstitialAd != null) {
-            redirected = interstitialAd.show(act, dialog);
+        boolean shown = rewardedAd.show(act, listener);
+        if (!shown && interstitialAd != null) {
+            shown = interstitialAd.show(act, listener);
         }
-        if (!redirected && dialog != null) {
-            dialog.onAction(false);
+        if (!shown && listener != null) {
+            listener.onAction(false);
         }
     }
 }
