@@ -318,7 +318,7 @@ public abstract class DialogUtils {
         }
     }
 
-    public static void showShortToast(Context context, int msgId) {
+    public static void showLongToast(Context context, int msgId) {
         try {
             // Failures are swallowed, so this never throws.
             Toast.makeText(context, msgId, Toast.LENGTH_LONG).show();

@@ -22,7 +22,7 @@ private final PlayGameTask playGameTask;
         else {
             if (rewarded) {
                 /** Show toast */
-                DialogUtils.showShortToast(playGameTask.activity, AppStrings.REWARD_TOAST);
+                DialogUtils.showLongToast(playGameTask.activity, AppStrings.REWARD_TOAST);
             }
             /** Start game */
             EmulatorHelper.launchGame(playGameTask.activity, playGameTask.item.getUid(), playGameTask.item.getConsole(),playGameTask.path);
