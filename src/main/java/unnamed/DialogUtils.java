@@ -198,8 +198,8 @@ public abstract class DialogUtils {
             final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             // The flag is set only on accept, so declining makes the dialog appear again on the
             // next call.
-            boolean needBuyDialog = !prefs.getBoolean("com.solvinex.rommania.sagaagreem", false);
-            if (needBuyDialog) {
+            boolean needAgreementDialog = !prefs.getBoolean("com.solvinex.rommania.sagaagreem", false);
+            if (needAgreementDialog) {
                 new AlertDialog.Builder(context)
                         .setTitle(AppStrings.agreement_title)
                         .setMessage(AppStrings.agreement_message)
