@@ -27,7 +27,7 @@ public class AdManager {
      * The listener gets onAction(false) only when neither controller reports a show. Thrown errors
      * count as no show.
      */
-    public void showRewardedAd(Activity act, DoDoShowAdsListener listener) {
+    public void showInterstitialOrRewardedAd(Activity act, DoDoShowAdsListener listener) {
         boolean shown = false;
         try {
             if (act != null && !act.isFinishing() && !act.isDestroyed() && interstitialAd != null) {

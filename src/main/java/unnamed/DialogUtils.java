@@ -130,11 +130,11 @@ public abstract class DialogUtils {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // The rewarded flag selects showAdOrFallback. Otherwise
-                                // showRewardedAd is used.
+                                // showInterstitialOrRewardedAd is used.
                                 if (isRewarded) {
                                     AdManager.getInstance().showAdOrFallback(act, listener);
                                 } else {
-                                    AdManager.getInstance().showRewardedAd(act, listener);
+                                    AdManager.getInstance().showInterstitialOrRewardedAd(act, listener);
                                 }
                             }
                         })
