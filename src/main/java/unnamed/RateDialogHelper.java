@@ -69,9 +69,9 @@ public abstract class RateDialogHelper {
      */
     public static void showRateDialog(final Activity activity, String title, final boolean markRatedOnOk) {
         try {
-            String body = activity.getString(AppStrings.rate_dialog_prompt, title);
+            String dialogTitle = activity.getString(AppStrings.rate_dialog_prompt, title);
             new AlertDialog.Builder(activity)
-                .setTitle(body)
+                .setTitle(dialogTitle)
                 .setMessage(AppStrings.rate_dialog_text)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
