@@ -60,7 +60,7 @@ public abstract class RateDialogHelper {
         } else {
             launchCount++;
         }
-        sharedPreferences.edit().putInt("com.solvinex.rommania.sagatrue" + launchThreshold, launchCount).commit();
+        sharedPreferences.edit().putInt(countKey, launchCount).commit();
     }
 
     /**
