@@ -41,7 +41,7 @@ public class GameListViewModel extends AndroidViewModel {
         Fetch.Impl.getDefaultInstance().getDownloads(downloads -> {
             ArrayList<String> fetchLinks = DownloadingViewModel.fetchLinks(downloads, true);
             AppExecutors.getInstance().diskIO().execute(() -> {
-                dao.countGamesInList(fetchLinks, System.currentTimeMillis());
+                dao.updateDownloadTimeStamps(fetchLinks, System.currentTimeMillis());
                 links.postValue(fetchLinks);
             });
         });

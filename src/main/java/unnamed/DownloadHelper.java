@@ -40,7 +40,7 @@ public abstract class DownloadHelper {
                 // The status is read when the task runs. Only a COMPLETED download gets its time
                 // stored.
                 if (download.getStatus() == Status.COMPLETED) {
-                    getGamesDao(context).countGamesBySource(download.getUrl(), System.currentTimeMillis());
+                    getGamesDao(context).updateDownloadTimeStamp(download.getUrl(), System.currentTimeMillis());
                 }
             }
         });

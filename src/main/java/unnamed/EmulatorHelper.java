@@ -166,7 +166,7 @@ public abstract class EmulatorHelper {
                     // Runs on the disk executor after the launch has started. Any exception or
                     // Error is dropped, so this bookkeeping never affects the launch. The second
                     // argument is the current time in milliseconds.
-                    DownloadHelper.getGamesDao(context).countRecordsInRange(id, System.currentTimeMillis());
+                    DownloadHelper.getGamesDao(context).updateLastPlayTime(id, System.currentTimeMillis());
                     LimitedFreeStore.keepItem(context, id);
                 } catch (Exception | Error e) {
                 }
@@ -331,7 +331,7 @@ public abstract class EmulatorHelper {
     public static void savePathAndPlay(Activity activity, DetailItem item, String path) {
         // The DAO result is unused. The in-memory item takes the new path only after the DAO call
         // returns.
-        DownloadHelper.getGamesDao(activity).countFilesMatching(item.getUid(), path);
+        DownloadHelper.getGamesDao(activity).setRealGameFile(item.getUid(), path);
         item.setRealGameFile(path);
 
         loadBiosFiles(activity, item, path);

@@ -41,30 +41,30 @@ public interface GameDao {
 
     DataSource.Factory<Integer, DetailItem> getFavoritesFactory();
 
-    int countGamesInList(ArrayList console, long source);
+    int updateDownloadTimeStamps(ArrayList fetchLinks, long time);
 
     List<String> getGamesByPath(String ids);
 
-    int countGamesInFolder(long id, String console);
+    int setFetchLink(long id, String fetchLink);
 
     /**
      * launchGame passes a game id and System.currentTimeMillis() here, not two ids. The result is
      * ignored.
      */
-    int countRecordsInRange(long startId, long endId);
+    int updateLastPlayTime(long id, long time);
 
-    int countGamesInRange(long id, long value);
+    int setFavorite(long id, long time);
 
-    int getPlayCount(long id);
+    int resetGame(long id);
 
-    int getGameRank(long id);
+    int unsetFavorite(long id);
 
-    int countGamesBySource(String console,  long id);
+    int updateDownloadTimeStamp(String fetchLink, long time);
 
     /**
      * savePathAndPlay passes the game id and its new file path. The result is ignored.
      */
-    int countFilesMatching(long id, String source);
+    int setRealGameFile(long id, String path);
 
     List<String> findGamesMatching(String name);
 

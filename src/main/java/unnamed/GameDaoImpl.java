@@ -32,38 +32,38 @@ public final class GameDaoImpl implements GameDao {
   public final RoomDatabase database;
 
   /**
-   * Placeholder 1 is fav_time_stamp and placeholder 2 is uudd. Used by countGamesInRange.
+   * Placeholder 1 is fav_time_stamp and placeholder 2 is uudd. Used by setFavorite.
    */
   public final SharedSQLiteStatement setFavoriteStatement;
 
   /**
-   * Its single placeholder is the uudd of the row to clear. Used by getGameRank.
+   * Its single placeholder is the uudd of the row to clear. Used by unsetFavorite.
    */
   public final SharedSQLiteStatement unsetFavoriteStatement;
 
   /**
-   * Placeholder 1 is fetch_link and placeholder 2 is uudd. Used by countGamesInFolder.
+   * Placeholder 1 is fetch_link and placeholder 2 is uudd. Used by setFetchLink.
    */
   public final SharedSQLiteStatement setFetchLinkStatement;
 
   /**
    * Placeholder 1 is the new download_time_stamp and placeholder 2 is the fetch_link to match.
-   * Used by countGamesBySource.
+   * Used by updateDownloadTimeStamp.
    */
   public final SharedSQLiteStatement updateDownloadTimeStampStatement;
 
   /**
-   * Its single placeholder is the uudd of the row to reset. Used by getPlayCount.
+   * Its single placeholder is the uudd of the row to reset. Used by resetGame.
    */
   public final SharedSQLiteStatement resetGameStatement;
 
   /**
-   * Placeholder 1 is last_play_time_stamp and placeholder 2 is uudd. Used by countRecordsInRange.
+   * Placeholder 1 is last_play_time_stamp and placeholder 2 is uudd. Used by updateLastPlayTime.
    */
   public final SharedSQLiteStatement updateLastPlayTimeStatement;
 
   /**
-   * Placeholder 1 is real_game_file and placeholder 2 is uudd. Used by countFilesMatching.
+   * Placeholder 1 is real_game_file and placeholder 2 is uudd. Used by setRealGameFile.
    */
   public final SharedSQLiteStatement setRealGameFileStatement;
 
@@ -152,7 +152,7 @@ public final class GameDaoImpl implements GameDao {
    * Returns the number of rows changed, which is 0 when no row has that uudd.
    */
   @Override
-  public int countGamesInRange(long from, long to) {
+  public int setFavorite(long from, long to) {
     // Room throws here if the calling thread is inside a suspending Room transaction. The check
     // runs before anything is acquired, so a misuse leaves nothing to release.
     database.assertNotSuspendingTransaction();
@@ -548,7 +548,7 @@ public final class GameDaoImpl implements GameDao {
    * fetchLink first and uudd second. Returns the number of rows changed.
    */
   @Override
-  public int countGamesInFolder(long uudd, String fetchLink) {
+  public int setFetchLink(long uudd, String fetchLink) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = setFetchLinkStatement.acquire();
     int _argIndex = 1;
@@ -761,7 +761,7 @@ public final class GameDaoImpl implements GameDao {
    * is still below 2. Rows already stamped keep their time. Returns the number of rows changed.
    */
   @Override
-  public int countGamesInList(ArrayList fetchLinks, long time) {
+  public int updateDownloadTimeStamps(ArrayList fetchLinks, long time) {
     database.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE game SET download_time_stamp = ");
@@ -1046,7 +1046,7 @@ public final class GameDaoImpl implements GameDao {
     final int _inputSize = ids == null ? 1 : ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
-    // Rows stamped by countGamesBySource or countGamesInList appear here only once their stamp is
+    // Rows stamped by either updateDownloadTimeStamp method appear here only once their stamp is
     // above 2.
     _stringBuilder.append("  AND download_time_stamp > 2 ORDER BY download_time_stamp DESC");
     final String _sql = _stringBuilder.toString();
@@ -1817,7 +1817,7 @@ public final class GameDaoImpl implements GameDao {
    * 0, and real_game_file and fetch_link go to NULL. Returns how many rows were reset.
    */
   @Override
-  public int getPlayCount(long time) {
+  public int resetGame(long time) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = resetGameStatement.acquire();
     int _argIndex = 1;
@@ -1843,7 +1843,7 @@ public final class GameDaoImpl implements GameDao {
    * Returns the number of rows changed.
    */
   @Override
-  public int getGameRank(long time) {
+  public int unsetFavorite(long time) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = unsetFavoriteStatement.acquire();
     int _argIndex = 1;
@@ -1869,7 +1869,7 @@ public final class GameDaoImpl implements GameDao {
    * stamped.
    */
   @Override
-  public int countGamesBySource(String fetchLink, long time) {
+  public int updateDownloadTimeStamp(String fetchLink, long time) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = updateDownloadTimeStampStatement.acquire();
     int _argIndex = 1;
@@ -1902,7 +1902,7 @@ public final class GameDaoImpl implements GameDao {
    * and time fills placeholder 2. Returns the number of rows changed.
    */
   @Override
-  public int countFilesMatching(long time, String fileName) {
+  public int setRealGameFile(long time, String fileName) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = setRealGameFileStatement.acquire();
     int _argIndex = 1;
@@ -1934,7 +1934,7 @@ public final class GameDaoImpl implements GameDao {
    * every played list.
    */
   @Override
-  public int countRecordsInRange(long startDate, long endDate) {
+  public int updateLastPlayTime(long startDate, long endDate) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = updateLastPlayTimeStatement.acquire();
     int _argIndex = 1;

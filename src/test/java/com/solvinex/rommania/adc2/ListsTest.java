@@ -133,7 +133,7 @@ public class ListsTest {
     @Test
     public void aFavouriteAppearsInFavourites() {
         AppExecutors.getInstance().diskIO().execute(
-                () -> DownloadHelper.getGamesDao(app).countGamesInRange(1003, System.currentTimeMillis()));
+                () -> DownloadHelper.getGamesDao(app).setFavorite(1003, System.currentTimeMillis()));
         FRsagaavoriteActivity favourites = Robolectric.buildActivity(FRsagaavoriteActivity.class).setup().get();
         await(() -> names(favourites.binding.recyclerView).equals(Arrays.asList("Star Courier")));
     }

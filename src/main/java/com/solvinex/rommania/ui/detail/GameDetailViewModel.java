@@ -30,8 +30,8 @@ public class GameDetailViewModel extends AndroidViewModel {
     }
 
     /**
-     * Reads the favorite flag on the disk thread and calls getGameRank with the uid when set, or
-     * countGamesInRange with the uid and current time when not. Failures are swallowed.
+     * Reads the favorite flag on the disk thread and calls unsetFavorite with the uid when set, or
+     * setFavorite with the uid and current time when not. Failures are swallowed.
      */
     public void toggleFavorite() {
         AppExecutors.getInstance()
@@ -44,9 +44,9 @@ public class GameDetailViewModel extends AndroidViewModel {
                             }
                             try {
                                 if (((DetailItem) game.getValue()).isFavorite()) {
-                                    repository.getGameRank(((DetailItem) game.getValue()).getUid());
+                                    repository.unsetFavorite(((DetailItem) game.getValue()).getUid());
                                 } else {
-                                    repository.countGamesInRange(((DetailItem) game.getValue())
+                                    repository.setFavorite(((DetailItem) game.getValue())
                                                                       .getUid(), System.currentTimeMillis());
                                 }
 
@@ -66,7 +66,7 @@ public class GameDetailViewModel extends AndroidViewModel {
     }
 
     /**
-     * Reads the current fetch link and passes it with the uid to countGamesInFolder on the disk
+     * Reads the current fetch link and passes it with the uid to setFetchLink on the disk
      * thread. It then calls the listener on the main thread, since the activity touches views
      * there. The listener gets the link as read, possibly null or empty, even if the repository
      * call failed. It is never called when no game is loaded.
@@ -84,7 +84,7 @@ public class GameDetailViewModel extends AndroidViewModel {
                 AppLog.info("GameDetailViewModel setFetchLink newFetch %s",
                     newFetch);
                 try {
-                    repository.countGamesInFolder(((DetailItem) game.getValue())
+                    repository.setFetchLink(((DetailItem) game.getValue())
                                                       .getUid(), newFetch);
                 } catch (Exception | Error e) {
                     //ignore

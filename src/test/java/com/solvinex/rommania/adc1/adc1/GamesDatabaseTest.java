@@ -52,13 +52,13 @@ public class GamesDatabaseTest {
         settle();
         assertEquals(4, catalogVersion());
 
-        io(() -> dao.countGamesInRange(1003, 500));
+        io(() -> dao.setFavorite(1003, 500));
         assertEquals(Arrays.asList(1003L), page(dao.getFavoritesFactory(), 0, 50));
-        io(() -> dao.getGameRank(1003));
+        io(() -> dao.unsetFavorite(1003));
         assertEquals(Arrays.asList(), page(dao.getFavoritesFactory(), 0, 50));
 
         // Stamped as EmulatorHelper.launchGame does when the game starts.
-        io(() -> dao.countRecordsInRange(1007, 1000));
+        io(() -> dao.updateLastPlayTime(1007, 1000));
         assertEquals(1007, io(dao::getCurrentGame).getUid());
         assertEquals(Arrays.asList("SNES"), io(dao::getAllGames));
         assertEquals(Arrays.asList(1007L), page(dao.getRecentGames("SNES"), 0, 50));

@@ -124,8 +124,8 @@ public class StartTest {
         Application app = RuntimeEnvironment.getApplication();
         Thread played = new Thread(() -> {
             unnamed.GameDao dao = unnamed.DownloadHelper.getGamesDao(app);
-            dao.countRecordsInRange(1001, System.currentTimeMillis());
-            dao.countRecordsInRange(1003, System.currentTimeMillis());
+            dao.updateLastPlayTime(1001, System.currentTimeMillis());
+            dao.updateLastPlayTime(1003, System.currentTimeMillis());
         });
         played.start();
         played.join();
