@@ -27,7 +27,7 @@ public class DownloadingViewModel extends AndroidViewModel {
     public final GameDao dao = DownloadHelper.getGamesDao(getApplication());
     public final MutableLiveData<ArrayList<String>> links = new MutableLiveData<>();
     public final LiveData<PagedList<DetailItem>> games = Transformations.switchMap(links,
-            fetchLinks -> new LivePagedListBuilder<>(dao.getGamesFactoryFromList(fetchLinks),
+            fetchLinks -> new LivePagedListBuilder<>(dao.getGamesFactoryForLinks(fetchLinks),
                     DownloadHelper.createPagingConfig()).build());
 
     public DownloadingViewModel(Application application) {

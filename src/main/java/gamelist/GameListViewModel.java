@@ -26,7 +26,7 @@ public class GameListViewModel extends AndroidViewModel {
     public final GameDao dao = DownloadHelper.getGamesDao(getApplication());
     public final MutableLiveData<ArrayList<String>> links = new MutableLiveData<>();
     public final LiveData<PagedList<DetailItem>> pagedList = Transformations.switchMap(links,
-            fetchLinks -> new LivePagedListBuilder<>(dao.getGamesFactoryForIds(fetchLinks),
+            fetchLinks -> new LivePagedListBuilder<>(dao.getDownloadedGamesFactory(fetchLinks),
                     DownloadHelper.createPagingConfig()).build());
 
     public GameListViewModel(Application application) {

@@ -19,8 +19,8 @@ public class RecentViewModel extends AndroidViewModel {
     public final GameDao dao = DownloadHelper.getGamesDao(getApplication());
     public final MutableLiveData<String> filter = new MutableLiveData<>();
     public final LiveData<PagedList<DetailItem>> pagedList = Transformations.switchMap(filter,
-            console -> new LivePagedListBuilder<>("All".equalsIgnoreCase(console) ? dao.getAllGamesFactory()
-                    : dao.getRecentGames(console), DownloadHelper.createPagingConfig()).build());
+            console -> new LivePagedListBuilder<>("All".equalsIgnoreCase(console) ? dao.getRecentGamesFactory()
+                    : dao.getRecentGamesFactory(console), DownloadHelper.createPagingConfig()).build());
 
     public RecentViewModel(Application application) {
         super(application);

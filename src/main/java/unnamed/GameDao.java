@@ -11,19 +11,19 @@ import java.util.List;
  * and prepareGame reach it from the disk executor.
  */
 public interface GameDao {
-    List<String> getGamesForPage(int page);
+    List<String> getRecentConsoles(int limit);
 
     DetailItem getCurrentGame();
 
-    List<String> getAllGames();
+    List<String> getPlayedConsoles();
 
     List<DetailItem> filterGames(List hiddenIds);
 
     List<String> getGenres(String console);
 
-    DataSource.Factory<Integer, DetailItem> getAllGamesFactory();
+    DataSource.Factory<Integer, DetailItem> getRecentGamesFactory();
 
-    DataSource.Factory<Integer, DetailItem> getRecentGames(String console);
+    DataSource.Factory<Integer, DetailItem> getRecentGamesFactory(String console);
 
     LiveData getGameLiveData(long gameId);
 
@@ -33,9 +33,9 @@ public interface GameDao {
     DataSource.Factory<Integer, DetailItem> filterGamesFactory(String title,
                                                                String version, String year,String categories);
 
-    DataSource.Factory<Integer, DetailItem> getGamesFactoryForIds(ArrayList ids);
+    DataSource.Factory<Integer, DetailItem> getDownloadedGamesFactory(ArrayList fetchLinks);
 
-    DataSource.Factory<Integer, DetailItem> getGamesFactoryFromList(ArrayList ids);
+    DataSource.Factory<Integer, DetailItem> getGamesFactoryForLinks(ArrayList fetchLinks);
 
     DataSource.Factory<Integer, DetailItem> getFilteredGamesFactory(String[] ids, String console,List hiddenIds);
 
@@ -43,7 +43,7 @@ public interface GameDao {
 
     int updateDownloadTimeStamps(ArrayList fetchLinks, long time);
 
-    List<String> getGamesByPath(String ids);
+    List<String> getRegions(String console);
 
     int setFetchLink(long id, String fetchLink);
 
@@ -66,7 +66,7 @@ public interface GameDao {
      */
     int setRealGameFile(long id, String path);
 
-    List<String> findGamesMatching(String name);
+    List<String> getPlatforms(String console);
 
-    List<DetailItem> findGamesByNames(String[] ids, int limit);
+    List<DetailItem> pickUnplayedGames(String[] consoles, int limit);
 }

@@ -126,7 +126,7 @@ public final class GameDaoImpl implements GameDao {
       @Override
       public String createQuery() {
         // Writing a value above 2 is what makes a row count as played for getCurrentGame,
-        // getAllGamesFactory, getRecentGames, getAllGames and getGamesForPage.
+        // both getRecentGamesFactory methods, getPlayedConsoles and getRecentConsoles.
         final String _query = "UPDATE game SET last_play_time_stamp = ? WHERE uudd = ?";
         return _query;
       }
@@ -236,7 +236,7 @@ public final class GameDaoImpl implements GameDao {
   @Override
   public DetailItem getCurrentGame() {
     // Rows with last_play_time_stamp of 2 or below count as not played throughout this DAO.
-    // findGamesByNames picks only rows below 2, so a row holding exactly 2 is neither played nor
+    // pickUnplayedGames picks only rows below 2, so a row holding exactly 2 is neither played nor
     // eligible there. Keep the two thresholds in step when changing either.
     final String _sql = "SELECT * FROM game WHERE last_play_time_stamp > 2 ORDER BY last_play_time_stamp DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -581,7 +581,7 @@ public final class GameDaoImpl implements GameDao {
    * are kept. Each call can return a different set in a different order.
    */
   @Override
-  public List findGamesByNames(String[] name, int limit) {
+  public List<DetailItem> pickUnplayedGames(String[] name, int limit) {
     final StringBuilder _st = StringUtil.newStringBuilder();
     _st.append("SELECT * FROM game WHERE console IN (");
     // A null array still gets one placeholder, bound to NULL below. Since console IN (NULL)
@@ -813,7 +813,7 @@ public final class GameDaoImpl implements GameDao {
    * nothing and yields an empty list. NULL regions show up as a single null entry.
    */
   @Override
-  public List getGamesByPath(String name) {
+  public List<String> getRegions(String name) {
     final String _sql = "SELECT DISTINCT region FROM game WHERE console = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1039,7 +1039,7 @@ public final class GameDaoImpl implements GameDao {
    * (download_time_stamp above 2), with the newest download first.
    */
   @Override
-  public DataSource.Factory getGamesFactoryForIds(ArrayList ids) {
+  public DataSource.Factory getDownloadedGamesFactory(ArrayList ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM game WHERE fetch_link IN (");
     // Same single-NULL fallback as the other IN lists: a null ids gives pages with no rows.
@@ -1387,10 +1387,10 @@ public final class GameDaoImpl implements GameDao {
 
   /**
    * Builds paged rows whose fetch_link is in links, ordered by file_name. Unlike
-   * getGamesFactoryForIds there is no download filter, so rows not yet downloaded are included.
+   * getDownloadedGamesFactory there is no download filter, so rows not yet downloaded are included.
    */
   @Override
-  public DataSource.Factory getGamesFactoryFromList(ArrayList links) {
+  public DataSource.Factory getGamesFactoryForLinks(ArrayList links) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM game WHERE fetch_link IN (");
     // A null list binds one NULL, and the pages then hold no rows.
@@ -1564,7 +1564,7 @@ public final class GameDaoImpl implements GameDao {
    * NULL values collapse into a single null entry.
    */
   @Override
-  public List findGamesMatching(String console) {
+  public List<String> getPlatforms(String console) {
     final String _sql = "SELECT DISTINCT start_by FROM game WHERE console = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1960,7 +1960,7 @@ public final class GameDaoImpl implements GameDao {
    * Builds paged played rows (last_play_time_stamp above 2), with the most recent first.
    */
   @Override
-  public DataSource.Factory getAllGamesFactory() {
+  public DataSource.Factory getRecentGamesFactory() {
     final String _sql = "SELECT * FROM game WHERE last_play_time_stamp > 2 ORDER BY last_play_time_stamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory() {
@@ -2109,11 +2109,11 @@ public final class GameDaoImpl implements GameDao {
   }
 
   /**
-   * Same as getAllGamesFactory, but limited to one console. A null console binds NULL, and the
+   * Same as getRecentGamesFactory, but limited to one console. A null console binds NULL, and the
    * pages come back with no rows.
    */
   @Override
-  public DataSource.Factory getRecentGames(String console) {
+  public DataSource.Factory getRecentGamesFactory(String console) {
     final String _sql = "SELECT * FROM game WHERE last_play_time_stamp > 2 AND console = ? ORDER BY last_play_time_stamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2441,7 +2441,7 @@ public final class GameDaoImpl implements GameDao {
    * 2), sorted by name ascending.
    */
   @Override
-  public List getAllGames() {
+  public List<String> getPlayedConsoles() {
     final String _sql = "SELECT DISTINCT console FROM game WHERE last_play_time_stamp > 2 ORDER BY console ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
@@ -2656,7 +2656,7 @@ public final class GameDaoImpl implements GameDao {
    * treats a negative pos as no limit.
    */
   @Override
-  public List getGamesForPage(int pos) {
+  public List<String> getRecentConsoles(int pos) {
     final String _sql = "SELECT console FROM game WHERE last_play_time_stamp > 2 ORDER BY last_play_time_stamp DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -36,7 +36,7 @@ public abstract class ItemSelector {
         Set<Long> seenIds = new HashSet<>();
         String[] preferredArray = preferredIds.toArray(new String[0]);
         if (!preferredIds.isEmpty()) {
-            addUnique(result, seenIds, gameDao.findGamesByNames(preferredArray, 36));
+            addUnique(result, seenIds, gameDao.pickUnplayedGames(preferredArray, 36));
         }
         List<String> fallbackIds = new ArrayList<>();
         for (String id : pool) {
@@ -47,10 +47,10 @@ public abstract class ItemSelector {
         if (!fallbackIds.isEmpty()) {
             // The limit is whatever is left of 60: if 36 preferred items were found, this asks for
             // 24.
-            addUnique(result, seenIds, gameDao.findGamesByNames(fallbackIds.toArray(new String[0]), 60 - result.size()));
+            addUnique(result, seenIds, gameDao.pickUnplayedGames(fallbackIds.toArray(new String[0]), 60 - result.size()));
         }
         if (!preferredIds.isEmpty() && result.size() < 60) {
-            addUnique(result, seenIds, gameDao.findGamesByNames(preferredArray, 60 - result.size()));
+            addUnique(result, seenIds, gameDao.pickUnplayedGames(preferredArray, 60 - result.size()));
         }
         Collections.shuffle(result);
         return result;
@@ -62,7 +62,7 @@ public abstract class ItemSelector {
      */
     public static List<String> pickPreferred(GameDao gameDao, String[] pool) {
         List<String> preferred = new ArrayList<>();
-        List<String> recentIds = gameDao.getGamesForPage(50);
+        List<String> recentIds = gameDao.getRecentConsoles(50);
         if (recentIds == null || recentIds.isEmpty()) {
             return preferred;
         }

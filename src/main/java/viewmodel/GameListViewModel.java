@@ -50,11 +50,11 @@ public class GameListViewModel extends AndroidViewModel {
 
     public List<String> getRegions() {
         // A game may name several regions, comma-joined: each gets one chip.
-        return CommonUtils.splitAndSort(dao.getGamesByPath(console));
+        return CommonUtils.splitAndSort(dao.getRegions(console));
     }
 
     public List<String> getPlatforms() {
-        return dao.findGamesMatching(console);
+        return dao.getPlatforms(console);
     }
 
     public List<String> getGenres() {

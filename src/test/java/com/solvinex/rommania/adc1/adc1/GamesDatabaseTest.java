@@ -60,8 +60,8 @@ public class GamesDatabaseTest {
         // Stamped as EmulatorHelper.launchGame does when the game starts.
         io(() -> dao.updateLastPlayTime(1007, 1000));
         assertEquals(1007, io(dao::getCurrentGame).getUid());
-        assertEquals(Arrays.asList("SNES"), io(dao::getAllGames));
-        assertEquals(Arrays.asList(1007L), page(dao.getRecentGames("SNES"), 0, 50));
+        assertEquals(Arrays.asList("SNES"), io(dao::getPlayedConsoles));
+        assertEquals(Arrays.asList(1007L), page(dao.getRecentGamesFactory("SNES"), 0, 50));
 
         DataSource.Factory<Integer, DetailItem> europe = dao.filterGamesFactory("GBA", "Europe", "", "");
         assertEquals(Arrays.asList(1003L), page(europe, 0, 1));

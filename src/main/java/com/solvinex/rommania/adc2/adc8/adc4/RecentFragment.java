@@ -75,7 +75,7 @@ public class RecentFragment extends Fragment {
                 AppExecutors.getInstance().diskIO().execute(new Runnable() {
                     @Override
                     public void run() {
-                        List<String> consoleNames = DownloadHelper.getGamesDao(homeActivity).getAllGames();
+                        List<String> consoleNames = DownloadHelper.getGamesDao(homeActivity).getPlayedConsoles();
                         String[] filters;
                         if (consoleNames != null && consoleNames.size() > 0) {
                             consoleNames.add(0, "All");
