@@ -27,17 +27,17 @@ public interface GameDao {
 
     LiveData getGameLiveData(long gameId);
 
-    DataSource.Factory<Integer, DetailItem> searchGamesFactory(String title,
-                                                               String version, String year,String categories);
+    DataSource.Factory<Integer, DetailItem> searchGamesFactory(String console,
+                                                               String region, String genre, String startBy);
 
-    DataSource.Factory<Integer, DetailItem> filterGamesFactory(String title,
-                                                               String version, String year,String categories);
+    DataSource.Factory<Integer, DetailItem> filterGamesFactory(String console,
+                                                               String region, String genre, String startBy);
 
     DataSource.Factory<Integer, DetailItem> getDownloadedGamesFactory(ArrayList fetchLinks);
 
     DataSource.Factory<Integer, DetailItem> getGamesFactoryForLinks(ArrayList fetchLinks);
 
-    DataSource.Factory<Integer, DetailItem> getFilteredGamesFactory(String[] ids, String console,List hiddenIds);
+    DataSource.Factory<Integer, DetailItem> getFilteredGamesFactory(String[] consoles, String title, List uids);
 
     DataSource.Factory<Integer, DetailItem> getFavoritesFactory();
 
