@@ -148,21 +148,21 @@ public final class GameDaoImpl implements GameDao {
 
   /**
    * Marks one row as a favorite by running UPDATE game SET is_fav = 1, fav_time_stamp = ? WHERE
-   * uudd = ?. The to argument is written as the time stamp and from is matched as the uudd.
+   * uudd = ?. The time argument is written as the time stamp and uudd is matched.
    * Returns the number of rows changed, which is 0 when no row has that uudd.
    */
   @Override
-  public int setFavorite(long from, long to) {
+  public int setFavorite(long uudd, long time) {
     // Room throws here if the calling thread is inside a suspending Room transaction. The check
     // runs before anything is acquired, so a misuse leaves nothing to release.
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = setFavoriteStatement.acquire();
     int _argIndex = 1;
-    // to fills placeholder 1 (fav_time_stamp) and from fills placeholder 2 (uudd). Swapping the
+    // time fills placeholder 1 (fav_time_stamp) and uudd fills placeholder 2. Swapping the
     // two binds would write the uudd into the time column and match on the time.
-    _stmt.bindLong(_argIndex, to);
+    _stmt.bindLong(_argIndex, time);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, from);
+    _stmt.bindLong(_argIndex, uudd);
     // The shared statement is released in the outer finally. This returns it to its slot even when
     // beginTransaction or the update throws.
     try {
@@ -1813,16 +1813,16 @@ public final class GameDaoImpl implements GameDao {
   }
 
   /**
-   * Resets one row through resetGameStatement, with time bound as the uudd. Both time stamps go to
+   * Resets one row through resetGameStatement, matched by uudd. Both time stamps go to
    * 0, and real_game_file and fetch_link go to NULL. Returns how many rows were reset.
    */
   @Override
-  public int resetGame(long time) {
+  public int resetGame(long uudd) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = resetGameStatement.acquire();
     int _argIndex = 1;
     // This is the only placeholder, and it is matched against uudd.
-    _stmt.bindLong(_argIndex, time);
+    _stmt.bindLong(_argIndex, uudd);
     try {
       database.beginTransaction();
       try {
@@ -1839,16 +1839,16 @@ public final class GameDaoImpl implements GameDao {
   }
 
   /**
-   * Removes one row from favorites through unsetFavoriteStatement, with time bound as the uudd.
+   * Removes one row from favorites through unsetFavoriteStatement, matched by uudd.
    * Returns the number of rows changed.
    */
   @Override
-  public int unsetFavorite(long time) {
+  public int unsetFavorite(long uudd) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = unsetFavoriteStatement.acquire();
     int _argIndex = 1;
     // Matched against uudd. is_fav and fav_time_stamp are both cleared on that row.
-    _stmt.bindLong(_argIndex, time);
+    _stmt.bindLong(_argIndex, uudd);
     try {
       database.beginTransaction();
       try {
@@ -1898,11 +1898,11 @@ public final class GameDaoImpl implements GameDao {
   }
 
   /**
-   * Sets real_game_file to fileName on the row whose uudd is time. fileName fills placeholder 1
-   * and time fills placeholder 2. Returns the number of rows changed.
+   * Sets real_game_file to fileName on the row with that uudd. fileName fills placeholder 1
+   * and uudd fills placeholder 2. Returns the number of rows changed.
    */
   @Override
-  public int setRealGameFile(long time, String fileName) {
+  public int setRealGameFile(long uudd, String fileName) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = setRealGameFileStatement.acquire();
     int _argIndex = 1;
@@ -1913,7 +1913,7 @@ public final class GameDaoImpl implements GameDao {
       _stmt.bindString(_argIndex, fileName);
     }
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, time);
+    _stmt.bindLong(_argIndex, uudd);
     try {
       database.beginTransaction();
       try {
@@ -1929,19 +1929,19 @@ public final class GameDaoImpl implements GameDao {
   }
 
   /**
-   * Sets last_play_time_stamp on one row. endDate is the value written and startDate is the uudd
-   * matched. Returns the number of rows changed. An endDate of 2 or below leaves the row out of
+   * Sets last_play_time_stamp on one row. time is the value written and uudd is the row
+   * matched. Returns the number of rows changed. A time of 2 or below leaves the row out of
    * every played list.
    */
   @Override
-  public int updateLastPlayTime(long startDate, long endDate) {
+  public int updateLastPlayTime(long uudd, long time) {
     database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = updateLastPlayTimeStatement.acquire();
     int _argIndex = 1;
-    // endDate fills placeholder 1 (the new time) and startDate fills placeholder 2 (uudd).
-    _stmt.bindLong(_argIndex, endDate);
+    // time fills placeholder 1 (the new time) and uudd fills placeholder 2.
+    _stmt.bindLong(_argIndex, time);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, startDate);
+    _stmt.bindLong(_argIndex, uudd);
     try {
       database.beginTransaction();
       try {
