@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 /**
  * One row of the Room table game (the entity GamesDatabase_Impl names as
- * com.solvinex.rommania.adc1.adc1.adc2.Game; the lists' rows, once unnamed.Item, are this class
- * too). GameDaoImpl fills it through the setters, one per column. The screens read each column
- * under the one name they use for it: file_name is the name, conver the image, genre and region
- * the two chip labels, file_size the subtitle, download_link the url and last_play_time_stamp the
- * level, which is above 2 once the game has been played.
+ * com.solvinex.rommania.adc1.adc1.adc2.Game; the lists' rows are this class too). GameDaoImpl
+ * fills it through the setters, one per column. The screens read each column under the one name
+ * they use for it: file_name is the name, conver the image, genre and region the two chip labels,
+ * file_size the subtitle and download_link the url. last_play_time_stamp is above 2 once the game
+ * has been played.
  */
 public class DetailItem {
     private long uudd;
@@ -70,7 +70,7 @@ public class DetailItem {
         return downloadLink;
     }
 
-    public long getLevel() {
+    public long getLastPlayTimeStamp() {
         return lastPlayTimeStamp;
     }
 

@@ -65,8 +65,8 @@ public class GameItemViewHolder extends RecyclerView.ViewHolder {
         // width.
         int visibility = isInstalled ? View.VISIBLE : View.INVISIBLE;
         binding.button.setVisibility(visibility);
-        // A level above 2 uses the high tint. For example, level 3 gives iconTintHigh and level 2
+        // A last play time above 2 uses the high tint. For example, 3 gives iconTintHigh and 2
         // gives iconTintLow.
-        binding.button.setIconTintResource(item.getLevel() > 2 ? ColorIds.iconTintHigh : ColorIds.iconTintLow);
+        binding.button.setIconTintResource(item.getLastPlayTimeStamp() > 2 ? ColorIds.iconTintHigh : ColorIds.iconTintLow);
     }
 }
