@@ -446,8 +446,7 @@ object GameTitles {
 
     internal object LocaleTags {
         fun toTag(locale: Locale): String {
-            val tag = locale.toLanguageTag()
-            return tag
+            return locale.toLanguageTag()
         }
     }
 
@@ -498,8 +497,6 @@ object GameTitles {
             ),
         )
 
-        companion object {}
-
         /**
          * Equality and hashCode both use the language tag, so two wrappers around Locale objects
          * with the same tag are equal and hash alike.
@@ -509,15 +506,13 @@ object GameTitles {
             if (other !is LocaleWrapper) return false
             if (this === other) return true
 
-            val equalsTag = getLanguageTag() == other.getLanguageTag()
-            return equalsTag
+            return getLanguageTag() == other.getLanguageTag()
         }
 
         override fun hashCode(): Int = getLanguageTag().hashCode()
 
         override fun toString(): String {
-            var s = getLanguageTag()
-            return s
+            return getLanguageTag()
         }
 
         fun getLanguageTag(): String = LocaleTags.toTag(locale)
