@@ -1600,19 +1600,19 @@ public final class GameDaoImpl implements GameDao {
   }
 
   /**
-   * Builds paged rows that belong to one of the consoles in uriPaths and either contain title
+   * Builds paged rows that belong to one of the given consoles and either contain title
    * inside file_name or have a uudd in uudList. The query has no ORDER BY, so page order is
    * whatever SQLite returns.
    */
   @Override
-  public DataSource.Factory getFilteredGamesFactory(String[] uriPaths, final String title,
+  public DataSource.Factory getFilteredGamesFactory(String[] consoles, final String title,
       final List uudList) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM game WHERE console IN (");
-    final int _inputSize = uriPaths == null ? 1 : uriPaths.length;
+    final int _inputSize = consoles == null ? 1 : consoles.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // The parentheses around the OR are required. SQL binds AND tighter than OR. Without them,
-    // rows listed in uudList would come back from any console, not only the consoles in uriPaths.
+    // rows listed in uudList would come back from any console, not only the given consoles.
     _stringBuilder.append(") AND (file_name LIKE '%'||");
     _stringBuilder.append("?");
     _stringBuilder.append("||'%' OR uudd IN (");
@@ -1630,10 +1630,10 @@ public final class GameDaoImpl implements GameDao {
     final int _argCount = _inputSize + 1 + _inputSize_1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    if (uriPaths == null) {
+    if (consoles == null) {
       _statement.bindNull(_argIndex);
     } else {
-      for (String _item : uriPaths) {
+      for (String _item : consoles) {
         if (_item == null) {
           _statement.bindNull(_argIndex);
         } else {
@@ -1643,7 +1643,7 @@ public final class GameDaoImpl implements GameDao {
       }
     }
     // This index is recomputed from _inputSize rather than carried over from the loop counter.
-    // That way a null uriPaths, which skips the loop, still puts the title at index 2.
+    // That way a null consoles array, which skips the loop, still puts the title at index 2.
     _argIndex = 1 + _inputSize;
     if (title == null) {
       _statement.bindNull(_argIndex);
