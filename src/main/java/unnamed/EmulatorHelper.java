@@ -229,7 +229,7 @@ public abstract class EmulatorHelper {
                         }
                     } else {
                         // GAME FILE NOT FOUND
-                        GameCallback.onGameNotFound(activity, item,null);
+                        GameCallback.onGameNotFound(activity, item);
 
                     }
                 } // END PREPARE GAME

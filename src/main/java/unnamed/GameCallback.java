@@ -76,7 +76,7 @@ public final class GameCallback {
      * The downloaded file is gone: the user is told, and the download is forgotten so that the game
      * can be downloaded again.
      */
-    public static void onGameNotFound(Activity activity, DetailItem item, Object unused) {
+    public static void onGameNotFound(Activity activity, DetailItem item) {
         if (hasValidUrl(item)) {
             Fetch.Impl.getDefaultInstance().remove(getDownloadId(item));
         }
