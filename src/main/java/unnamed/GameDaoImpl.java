@@ -2651,16 +2651,16 @@ public final class GameDaoImpl implements GameDao {
   }
 
   /**
-   * Returns the console of the pos most recently played rows, newest first. The query has no
+   * Returns the consoles of the {@code limit} latest played rows, newest first. The query has no
    * DISTINCT, so a console appears once per played row and the list can hold repeats. SQLite
-   * treats a negative pos as no limit.
+   * treats a negative limit as no limit.
    */
   @Override
-  public List<String> getRecentConsoles(int pos) {
+  public List<String> getRecentConsoles(int limit) {
     final String _sql = "SELECT console FROM game WHERE last_play_time_stamp > 2 ORDER BY last_play_time_stamp DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, pos);
+    _statement.bindLong(_argIndex, limit);
     database.assertNotSuspendingTransaction();
     // A single SELECT with no transaction, like getCurrentGame.
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
