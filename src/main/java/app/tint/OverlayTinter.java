@@ -12,12 +12,12 @@ import com.google.android.material.resources.MaterialAttributes;
 
 public class OverlayTinter {
     private final boolean enabled;
-    private final int surfaceColor;
     private final int overlayColor;
-    private final int surfaceAlpha;
+    private final int accentColor;
+    private final int surfaceColor;
     private final float density;
 
-    private static final int ELEVATION_INDEX = (int) Math.round(5.1000000000000005);
+    private static final int ACCENT_ALPHA = (int) Math.round(5.1000000000000005);
 
     public OverlayTinter(Context context) {
         this(MaterialAttributes.resolveBoolean(context, OverlayAttrs.elevationOverlayEnabled, false),
@@ -27,16 +27,16 @@ public class OverlayTinter {
             context.getResources().getDisplayMetrics().density);
     }
 
-    public OverlayTinter(boolean enabled, int surfaceColor, int overlayColor, int surfaceAlpha, float density) {
+    public OverlayTinter(boolean enabled, int overlayColor, int accentColor, int surfaceColor, float density) {
         this.enabled = enabled;
-        this.surfaceColor = surfaceColor;
         this.overlayColor = overlayColor;
-        this.surfaceAlpha = surfaceAlpha;
+        this.accentColor = accentColor;
+        this.surfaceColor = surfaceColor;
         this.density = density;
     }
 
-    private boolean matchesSurfaceAlpha(int checkedColor) {
-        return ColorUtils.setAlphaComponent(checkedColor, 255) == surfaceAlpha;
+    private boolean isSurfaceColor(int checkedColor) {
+        return ColorUtils.setAlphaComponent(checkedColor, 255) == surfaceColor;
     }
 
     public float calculateOverlayAlpha(float elevationPx) {
@@ -48,23 +48,23 @@ public class OverlayTinter {
         return Math.min(opacity, 1f);
     }
 
-    public int compositeColor(int colorWhichSkinWasApplied, float elevationPx) {
+    public int compositeColor(int backgroundColor, float elevationPx) {
         float alpha = calculateOverlayAlpha(elevationPx);
 
-        int alphaInputColor = Color.alpha(colorWhichSkinWasApplied);
-        int opaqueBaseColor = ColorUtils.setAlphaComponent(colorWhichSkinWasApplied, 255);
-        int baseColor = MaterialColors.layer(opaqueBaseColor, this.surfaceColor, alpha);
+        int alphaInputColor = Color.alpha(backgroundColor);
+        int opaqueBaseColor = ColorUtils.setAlphaComponent(backgroundColor, 255);
+        int baseColor = MaterialColors.layer(opaqueBaseColor, this.overlayColor, alpha);
 
         // optional extra tint at a fixed low alpha:
-        if (alpha > 0f && this.overlayColor != Color.TRANSPARENT) {
-            baseColor = MaterialColors.layer(baseColor, ColorUtils.setAlphaComponent(this.overlayColor, ELEVATION_INDEX));
+        if (alpha > 0f && this.accentColor != Color.TRANSPARENT) {
+            baseColor = MaterialColors.layer(baseColor, ColorUtils.setAlphaComponent(this.accentColor, ACCENT_ALPHA));
         }
 
         return ColorUtils.setAlphaComponent(baseColor, alphaInputColor);
     }
 
     public int applyOverlay(int inputColor, float elevationPx) {
-        return (enabled && matchesSurfaceAlpha(inputColor)) ? compositeColor(inputColor, elevationPx) : inputColor;
+        return (enabled && isSurfaceColor(inputColor)) ? compositeColor(inputColor, elevationPx) : inputColor;
     }
 
     public boolean isEnabled() {
