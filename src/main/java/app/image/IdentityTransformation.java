@@ -11,7 +11,7 @@ import java.security.MessageDigest;
  * Singleton transformation that leaves resources unchanged.
  */
 public final class IdentityTransformation implements Transformation {
-    private static final Transformation instance = new IdentityTransformation();
+    private static final IdentityTransformation instance = new IdentityTransformation();
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
@@ -21,7 +21,7 @@ public final class IdentityTransformation implements Transformation {
     }
 
     public static IdentityTransformation getInstance() {
-        return (IdentityTransformation) instance;
+        return instance;
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.util.Size;
 
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.PreferredColorSpace;
 import com.bumptech.glide.load.ResourceDecoder;
@@ -38,26 +37,25 @@ public abstract class ImageSourceDecoder implements ResourceDecoder {
     public final Resource decodeSource(ImageDecoder.Source source, final int width, final int height, Options options) throws IOException {
         // Options are read once here and captured by the listener, so later changes to the Options
         // object do not affect this decode.
-        final DecodeFormat decodeFormat = (DecodeFormat) options.get(Downsampler.DECODE_FORMAT);
-        final DownsampleStrategy strategy = (DownsampleStrategy) options.get(DownsampleStrategy.OPTION);
-        Option allowHardware = Downsampler.ALLOW_HARDWARE_CONFIG;
+        final DecodeFormat decodeFormat = options.get(Downsampler.DECODE_FORMAT);
+        final DownsampleStrategy strategy = options.get(DownsampleStrategy.OPTION);
         // A missing ALLOW_HARDWARE_CONFIG entry counts as false.
-        final boolean allowHardware2 = options.get(allowHardware) != null && ((Boolean) options.get(allowHardware)).booleanValue();
-        final PreferredColorSpace colorSpace = (PreferredColorSpace) options.get(Downsampler.PREFERRED_COLOR_SPACE);
+        final boolean allowHardware = options.get(Downsampler.ALLOW_HARDWARE_CONFIG) != null && options.get(Downsampler.ALLOW_HARDWARE_CONFIG);
+        final PreferredColorSpace colorSpace = options.get(Downsampler.PREFERRED_COLOR_SPACE);
         return decodeWithListener(source, width, height, new ImageDecoder.OnHeaderDecodedListener() {
 
             public void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo imageInfo, ImageDecoder.Source decoderSource) {
-                if (ImageSourceDecoder.this.hardwareConfig.isHardwareConfigAllowed(width, height, allowHardware2, false)) {
+                if (ImageSourceDecoder.this.hardwareConfig.isHardwareConfigAllowed(width, height, allowHardware, false)) {
                     // Hardware allocator when the config state allows it, software allocator
                     // otherwise.
-                    imageDecoder.setAllocator(3);
+                    imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
                 } else {
-                    imageDecoder.setAllocator(1);
+                    imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                 }
                 // PREFER_RGB_565 switches the decoder to its low-RAM memory policy; other formats
                 // keep the default.
                 if (decodeFormat == DecodeFormat.PREFER_RGB_565) {
-                    imageDecoder.setMemorySizePolicy(0);
+                    imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
                 }
                 imageDecoder.setOnPartialImageListener(new ImageDecoder.OnPartialImageListener() {
 
@@ -80,17 +78,17 @@ public abstract class ImageSourceDecoder implements ResourceDecoder {
                 // Both axes use the same factor, so aspect ratio is kept: a 4000x3000 source with
                 // factor 0.25 decodes to 1000x750.
                 float scaleFactor = strategy.getScaleFactor(size.getWidth(), size.getHeight(), targetWidth, targetHeight);
-                int scaledWidth = Math.round(((float) size.getWidth()) * scaleFactor);
-                int scaledHeight = Math.round(((float) size.getHeight()) * scaleFactor);
-                if (Log.isLoggable("ImageDecoder", 2)) {
+                int scaledWidth = Math.round(size.getWidth() * scaleFactor);
+                int scaledHeight = Math.round(size.getHeight() * scaleFactor);
+                if (Log.isLoggable("ImageDecoder", Log.VERBOSE)) {
                     Log.v("ImageDecoder", "Resizing from [" + size.getWidth() + "x" + size.getHeight() + "] to [" + scaledWidth + "x" + scaledHeight + "] scaleFactor: " + scaleFactor);
                 }
                 imageDecoder.setTargetSize(scaledWidth, scaledHeight);
                 // On API 28+, Display P3 is used only when it was requested and the source is
                 // wide-gamut; otherwise sRGB.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     imageDecoder.setTargetColorSpace(ColorSpace.get(colorSpace == PreferredColorSpace.DISPLAY_P3 && imageInfo.getColorSpace() != null && imageInfo.getColorSpace().isWideGamut() ? ColorSpace.Named.DISPLAY_P3 : ColorSpace.Named.SRGB));
-                } else if (Build.VERSION.SDK_INT >= 26) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     imageDecoder.setTargetColorSpace(ColorSpace.get(ColorSpace.Named.SRGB));
                 }
             }
