@@ -19,19 +19,15 @@ public abstract class SignInConstants {
 
     static {
         // Each Api gets its own new ClientKey instance, which keeps the two APIs apart.
-        Api.ClientKey signInClientKey = new Api.ClientKey();
-        PROFILE_CLIENT_KEY = signInClientKey;
-        Api.ClientKey internalClientKey = new Api.ClientKey();
-        INTERNAL_CLIENT_KEY = internalClientKey;
-        SignInClientBuilder signInClientBuilder = new SignInClientBuilder();
-        SIGN_IN_CLIENT_BUILDER = signInClientBuilder;
-        UnsupportedClientBuilder unsupportedClientBuilder = new UnsupportedClientBuilder();
-        INTERNAL_CLIENT_BUILDER = unsupportedClientBuilder;
+        PROFILE_CLIENT_KEY = new Api.ClientKey();
+        INTERNAL_CLIENT_KEY = new Api.ClientKey();
+        SIGN_IN_CLIENT_BUILDER = new SignInClientBuilder();
+        INTERNAL_CLIENT_BUILDER = new UnsupportedClientBuilder();
         PROFILE_SCOPE = new Scope("profile");
         EMAIL_SCOPE = new Scope("email");
         // The keys and builders must be assigned before the Api objects that take them are
         // created.
-        SIGN_IN_API = new Api("SignIn.API", signInClientBuilder, signInClientKey);
-        INTERNAL_SIGN_IN_API = new Api("SignIn.INTERNAL_API", unsupportedClientBuilder, internalClientKey);
+        SIGN_IN_API = new Api("SignIn.API", SIGN_IN_CLIENT_BUILDER, PROFILE_CLIENT_KEY);
+        INTERNAL_SIGN_IN_API = new Api("SignIn.INTERNAL_API", INTERNAL_CLIENT_BUILDER, INTERNAL_CLIENT_KEY);
     }
 }
