@@ -16,7 +16,7 @@ public abstract class AdIdBinderProxyBase implements IInterface {
 
     protected AdIdBinderProxyBase(IBinder binder, String interfaceName) {
         this.remote = binder;
-        this.descriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
+        this.descriptor = interfaceName;
     }
 
     @Override
