@@ -10,8 +10,6 @@ import java.util.Map;
  * values read back from hct.
  */
 public final class HctSolver {
-  Map cache = new HashMap<Double, Double>();
-
   Hct hct;
   double hue;
   double chroma;
@@ -48,7 +46,7 @@ public final class HctSolver {
   }
 
   private static final class ToneSolver {
-    private final Map cache = new HashMap<Integer, Double>();
+    private final Map<Integer, Double> cache = new HashMap<>();
     private final double chroma;
     private final double hue;
 
@@ -65,7 +63,7 @@ public final class HctSolver {
         double chroma = Hct.from(this.hue, 200, tone).getChroma();
         cache.put(tone, chroma);
       }
-      return (double) cache.get(tone);
+      return cache.get(tone);
     }
 
     // Binary search over tones 0..100 for a tone at which the requested chroma is reachable,
