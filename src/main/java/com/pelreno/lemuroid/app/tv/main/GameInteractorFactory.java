@@ -55,10 +55,10 @@ public final class GameInteractorFactory implements Factory<GameInteractor> {
       // Each provider is resolved once per call, in argument order: activity, database, generator,
       // then launcher.
       return provideGameInteractor(
-         (MainTVActivity)activityProvider.get(),
-         (RetrogradeDatabase)databaseProvider.get(),
-         (ShortcutsGenerator)generatorProvider.get(),
-         (GameLauncher)launcherProvider.get()
+         activityProvider.get(),
+         databaseProvider.get(),
+         generatorProvider.get(),
+         launcherProvider.get()
       );
    }
 
@@ -71,7 +71,7 @@ public final class GameInteractorFactory implements Factory<GameInteractor> {
       // A null from the module method throws a NullPointerException with this message instead of
       // reaching the consumer.
       return Preconditions.<GameInteractor>checkNotNull(
-         MainTVActivity.Module.provideGameInteractor(activity, (RetrogradeDatabase)database, (ShortcutsGenerator)generator, (GameLauncher)launcher),
+         MainTVActivity.Module.provideGameInteractor(activity, database, generator, launcher),
          "Cannot return null from a non-@Nullable @Provides method"
       );
    }
