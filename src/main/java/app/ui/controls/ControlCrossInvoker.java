@@ -21,14 +21,14 @@ public final class ControlCrossInvoker implements Function2 {
     public final boolean enabled;
     public final RequestValidator listeners;
     public final Modifier modifier;
-    public final int retryCount;
+    public final int defaults;
     public final boolean selected;
     public final float size;
-    public final int statusCode;
+    public final int changed;
     public final PadControlModel control;
     public final ControlCallback callbacks;
 
-    public ControlCrossInvoker(PadControlModel control, Modifier modifier, float size, ControlColors colors, boolean enabled, boolean selected, Function2 content, ControlCallback callbacks, RequestValidator listeners, int statusCode, int retryCount) {
+    public ControlCrossInvoker(PadControlModel control, Modifier modifier, float size, ControlColors colors, boolean enabled, boolean selected, Function2 content, ControlCallback callbacks, RequestValidator listeners, int changed, int defaults) {
         this.control = control;
         this.modifier = modifier;
         this.size = size;
@@ -38,8 +38,8 @@ public final class ControlCrossInvoker implements Function2 {
         this.content = content;
         this.callbacks = callbacks;
         this.listeners = listeners;
-        this.statusCode = statusCode;
-        this.retryCount = retryCount;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class ControlCrossInvoker implements Function2 {
         // The arguments must follow recomposeControlCross's parameter order exactly. Two booleans
         // and two ints share types, so a swap would still compile. Any obj other than the composer
         // type throws ClassCastException.
-        return ControlCrossHost.recomposeControlCross(this.control, this.modifier, this.size, this.colors, this.enabled, this.selected, this.content, this.callbacks, this.listeners, this.statusCode, this.retryCount, (Composer) obj, (Integer) obj2);
+        return ControlCrossHost.recomposeControlCross(this.control, this.modifier, this.size, this.colors, this.enabled, this.selected, this.content, this.callbacks, this.listeners, this.changed, this.defaults, (Composer) obj, (Integer) obj2);
     }
 }
