@@ -42,12 +42,12 @@ public final class PadThemeValues {
         // Changing it moves all four together.
         float standard = 4;
         this.mediumSpacing = standard;
-        this.smallSpacing = (float) 8;
+        this.smallSpacing = 8f;
         this.cornerRadius = standard;
         this.borderWidth = standard;
         this.strokeWidth = standard;
-        this.noElevation = (float) 0;
-        this.focusWidth = (float) 2;
+        this.noElevation = 0f;
+        this.focusWidth = 2f;
         // Active is grey 1.0 and inactive is grey 0.0, both at 0.125 alpha.
         this.activeColor = colorWithAlpha(1.0f, 0.125f);
         this.inactiveColor = colorWithAlpha(0.0f, 0.125f);

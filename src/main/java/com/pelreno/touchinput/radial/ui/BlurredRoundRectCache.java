@@ -26,10 +26,10 @@ final class BlurredRoundRectCache {
 
     private BlurredRoundRectCache() {}
 
-    public final ImageBitmap getBlurredRoundRect(int width, int height, float cornerRadius, long colorInt, float blurRadius, int padding) {
+    public final ImageBitmap getBlurredRoundRect(int width, int height, float cornerRadius, long color, float blurRadius, int padding) {
         // Every argument that changes the pixels is part of the key, so two calls differing in any
         // of them get separate bitmaps.
-        String key = width + "-" + height + "-" + cornerRadius + "-" + toArgb(colorInt) + "-" + blurRadius + "-" + padding;
+        String key = width + "-" + height + "-" + cornerRadius + "-" + toArgb(color) + "-" + blurRadius + "-" + padding;
         ImageBitmap imageBitmap = cache.get(key);
 
         if (imageBitmap == null) {
@@ -41,13 +41,13 @@ final class BlurredRoundRectCache {
 
             Paint paint = new Paint();
             paint.setAntiAlias(true);
-            paint.setColor(toArgb(colorInt));
+            paint.setColor(toArgb(color));
             paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
 
-            Canvas canvasF = AndroidCanvas_androidKt.getNativeCanvas(canvas);
+            Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
             // Shifting by padding centers the rectangle in the enlarged bitmap.
             float offset = padding;
-            canvasF.drawRoundRect(offset, offset, offset + width, offset + height, cornerRadius, cornerRadius, paint);
+            nativeCanvas.drawRoundRect(offset, offset, offset + width, offset + height, cornerRadius, cornerRadius, paint);
             cache.put(key, bitmap);
 
             imageBitmap = bitmap;

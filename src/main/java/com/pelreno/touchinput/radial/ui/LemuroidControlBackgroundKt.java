@@ -41,7 +41,7 @@ public abstract class LemuroidControlBackgroundKt {
                 ComposerKt.traceEventStart(317997611, dirty, -1, "com.pelreno.touchinput.radial.ui.LemuroidControlBackground (LemuroidControlBackground.kt:8)");
             }
 
-            PadThemeValues themeValues = (PadThemeValues) restartComposer.consume(PadThemeLocal.getPadThemeLocal());
+            PadThemeValues themeValues = restartComposer.consume(PadThemeLocal.getPadThemeLocal());
 
             Modifier modifierFilled = SizeKt.fillMaxSize(modifier, 1.0f);
             ControlOverlayKt.ControlOverlay(modifierFilled, 0.0f, themeValues.getOverlayColor(), themeValues.getOverlayShadow(), themeValues.getStrokeWidth(), null, restartComposer, 0, 34);
