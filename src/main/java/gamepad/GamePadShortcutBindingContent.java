@@ -3,7 +3,7 @@ package gamepad;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 final class GamePadShortcutBindingContent implements Function2 {
