@@ -3,6 +3,6 @@ package com.unity3d.ads.adplayer2;
 /**
  * Has one abstract method, so a lambda can implement it.
  */
-public interface b_2 {
-    String a();
+public interface CloudUserIdProvider {
+    String getCloudUserId();
 }
