@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 
 import org.json.JSONArray;
 
-public interface L_2 {
+public interface WebViewContainer {
     Object a(Continuation continuation);
 
-    WebView b();
+    WebView getWebView();
 
-    Object c(K_2 bridge, String name, Continuation continuation);
+    Object addJavascriptInterface(WebViewBridge bridge, String name, Continuation continuation);
 
     Object d(HandlerType handlerType, JSONArray args, Continuation continuation);
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
-public interface K_2 {
+public interface WebViewBridge {
     /**
      * Only a declares JSONException, so its callers must handle it.
      */
