@@ -53,7 +53,7 @@ interface AdPlayerHost {
 class HandlerType
 
 /** Options of a full-screen show. */
-interface BaseComponent {
+interface ShowOptions {
     fun options(): Map<String, Any?>?
 }
 

@@ -39,7 +39,7 @@ internal class DisplayRecoverer(
     private val sendDiagnosticEvent: DiagnosticEventSender,
     private val context: Context,
     private val orientationRepository: OrientationRepository,
-    private val showOptions: BaseComponent
+    private val showOptions: ShowOptions
 ) {
 
     /**
