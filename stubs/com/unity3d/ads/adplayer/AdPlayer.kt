@@ -91,6 +91,6 @@ class AdTaskRemovalDetectionService : Service() {
     }
 }
 
-/** Minified SDK types the island names; they declare nothing. */
+/** SDK types named only as parameter or base types; they declare nothing. */
 interface e_2
 interface a_2

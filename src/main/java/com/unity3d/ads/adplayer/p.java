@@ -1,7 +1,7 @@
 package com.unity3d.ads.adplayer;
 
 /**
- * Adds no members to n6.p and only serves as a distinct type.
+ * Adds no members to Function2 and only serves as a distinct type.
  */
 public interface p extends kotlin.jvm.functions.Function2 {
 }
