@@ -13,7 +13,7 @@ object ThreadUtils {
     }
 }
 
-object BaseComponent {
+object MainHandler {
     @JvmStatic
     fun post(action: () -> Unit) {
         Handler(Looper.getMainLooper()).post(action)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
-import threading.BaseComponent
+import threading.MainHandler
 
 @UnityAdsExperimental
 class RewardedOffersAd internal constructor(
@@ -63,10 +63,10 @@ class RewardedOffersAd internal constructor(
         configuration: ShowConfiguration? = null,
         listener: RewardedOffersShowListener? = null,
     ) {
-        // Errors here are posted through BaseComponent.post instead of being called inline, so the
+        // Errors here are posted through MainHandler.post instead of being called inline, so the
         // listener is never invoked synchronously from inside show().
         if (SdkInitializer.configuration == null) {
-            BaseComponent.post { reportShowInternalError(listener, this) }
+            MainHandler.post { reportShowInternalError(listener, this) }
             return
         }
 
@@ -172,7 +172,7 @@ class RewardedOffersAd internal constructor(
             // As in show(), the not-initialized error is posted, so load() always returns before
             // the listener runs.
             if (SdkInitializer.configuration == null) {
-                BaseComponent.post { reportNotInitialized(listener) }
+                MainHandler.post { reportNotInitialized(listener) }
                 return
             }
 
@@ -220,7 +220,7 @@ class RewardedOffersAd internal constructor(
                         }
                     )
                 } catch (e: Throwable) {
-                    BaseComponent.post { reportLoadError(listener, e) }
+                    MainHandler.post { reportLoadError(listener, e) }
                 }
             }
         }
