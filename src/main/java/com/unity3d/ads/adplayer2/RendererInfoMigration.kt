@@ -5,7 +5,7 @@ import com.google.protobuf.ByteString
 import com.unity3d.ads.core.domain.ByteStringSupplier
 import proto.RendererInfo
 
-class RendererInfoSerializer(private val getOpenGLRendererInfo: ByteStringSupplier) : DataMigration<RendererInfo> {
+class RendererInfoMigration(private val getOpenGLRendererInfo: ByteStringSupplier) : DataMigration<RendererInfo> {
 
     private fun getRendererInfo(): ByteString = getOpenGLRendererInfo.invoke()
 
