@@ -38,8 +38,8 @@ class AppSetIdProvider(private val contextProvider: ContextProvider) {
         }
     }
 
-    private fun updateId(getAppSetIdInfo: AppSetIdInfo) {
-        appSetIdFlow.value = getAppSetIdInfo.id
+    private fun updateId(appSetIdInfo: AppSetIdInfo) {
+        appSetIdFlow.value = appSetIdInfo.id
     }
 
 }
