@@ -30,7 +30,7 @@ class AndroidWebViewProbe(
 ) : Probe {
 
     private class ProbeWebViewClient(
-        private val reference: AtomicReference<String?>,
+        private val failureReason: AtomicReference<String?>,
         private val result: CompletableDeferred<Unit>
     ) : WebViewClient() {
         override fun onReceivedError(
@@ -41,7 +41,7 @@ class AndroidWebViewProbe(
             // Subresource errors are ignored; only a main-frame error fails the probe.
             if (request.isForMainFrame) {
                 val reason = error.description.toString()
-                reference.set(reason)
+                failureReason.set(reason)
                 result.completeExceptionally(RuntimeException(reason))
             }
         }
@@ -52,9 +52,8 @@ class AndroidWebViewProbe(
             description: String,
             failingUrl: String
         ) {
-            val reason = description
-            reference.set(reason)
-            result.completeExceptionally(RuntimeException(reason))
+            failureReason.set(description)
+            result.completeExceptionally(RuntimeException(description))
         }
 
         override fun onRenderProcessGone(
@@ -62,7 +61,7 @@ class AndroidWebViewProbe(
             detail: RenderProcessGoneDetail
         ): Boolean {
             val reason = "render_process_gone"
-            reference.set(reason)
+            failureReason.set(reason)
             result.completeExceptionally(RuntimeException(reason))
             // Returning true keeps the app process alive after the renderer dies; the view is
             // still destroyed in finally.
@@ -87,7 +86,7 @@ class AndroidWebViewProbe(
         var view: WebView? = null
         try {
             val result = CompletableDeferred<Unit>()
-            val reference = AtomicReference<String?>(null)
+            val failureReason = AtomicReference<String?>(null)
             val start = TimeSource.Monotonic.markNow()
 
             try {
@@ -100,7 +99,7 @@ class AndroidWebViewProbe(
                 view = WebView(context)
                 view.settings.javaScriptEnabled = true
                 view.addJavascriptInterface(JavascriptSuccessBridge(result), "WVProbe")
-                view.webViewClient = ProbeWebViewClient(reference, result)
+                view.webViewClient = ProbeWebViewClient(failureReason, result)
                 // Tests whether JS executes and the WVProbe JavascriptInterface round-trip works.
                 view.loadData(
                     "<html><script>if(1+1===2){WVProbe.onSuccess();}</script></html>",
@@ -127,7 +126,7 @@ class AndroidWebViewProbe(
             } catch (e: Throwable) {
                 // The reason recorded by the WebViewClient wins; the exception message and class
                 // name are only fallbacks.
-                val reason = reference.get() ?: e.message ?: e.javaClass.simpleName
+                val reason = failureReason.get() ?: e.message ?: e.javaClass.simpleName
                 withContext(ioDispatcher) {
                     sendDiagnosticEvent(
                         "native_webview_probe_failure",
