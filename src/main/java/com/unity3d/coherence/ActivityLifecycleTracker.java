@@ -44,32 +44,24 @@ ComponentCallbacks2 {
         try {
             Application application = (Application)context.getApplicationContext();
             Runnable runnable = () -> ActivityLifecycleTracker.attachCallbacks(nativeHandle, application);
-            Looper looper = Looper.myLooper();
-            Looper mainLooper = Looper.getMainLooper();
-            if (looper == mainLooper) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
                 runnable.run();
                 return;
             }
             new Handler(Looper.getMainLooper()).post(runnable);
-            return;
         }
         catch (RuntimeException runtimeException) {
-            return;
         }
     }
 
     private static boolean isInForeground(Context context) {
-        ActivityManager activityManager = (ActivityManager)context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
         if (activityManager == null) {
             return false;
         }
         ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(processInfo);
-        int importance = processInfo.importance;
-        // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. Every other importance counts as
-        // background.
-        if (importance == 100) return true;
-        return false;
+        return processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
     }
 
     /**
@@ -79,16 +71,14 @@ ComponentCallbacks2 {
     private static void attachCallbacks(long nativeHandle, Application application) {
         try {
             ActivityLifecycleTracker tracker = new ActivityLifecycleTracker((event, flags, name) -> ActivityLifecycleTracker.postEvent(nativeHandle, event, flags, name));
-            application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)tracker);
-            application.registerComponentCallbacks((ComponentCallbacks2)tracker);
+            application.registerActivityLifecycleCallbacks(tracker);
+            application.registerComponentCallbacks(tracker);
             // The foreground state is read after registering, so the initial report comes from the
             // same point the callbacks start from.
             boolean inForeground = ActivityLifecycleTracker.isInForeground(application);
             tracker.initialize(inForeground);
-            return;
         }
         catch (RuntimeException runtimeException) {
-            return;
         }
     }
 
@@ -99,7 +89,7 @@ ComponentCallbacks2 {
     private void postActivityEvent(int event, Activity activity) {
         // Flag 8 marks a configuration change and 16 marks finishing. An activity doing both gets
         // 24.
-        int flags = 0 | (activity.isChangingConfigurations() ? 8 : 0) | (activity.isFinishing() ? 16 : 0);
+        int flags = (activity.isChangingConfigurations() ? 8 : 0) | (activity.isFinishing() ? 16 : 0);
         this.listener.onEvent(event, flags, activity.getClass().getName());
     }
 
@@ -176,7 +166,7 @@ ComponentCallbacks2 {
     @Override
     public void onTrimMemory(int level) {
         // Reports only the running-critical range (15..19) and levels from 80 up.
-        if (level >= 15 && level < 20 || level >= 80) {
+        if (level >= TRIM_MEMORY_RUNNING_CRITICAL && level < TRIM_MEMORY_UI_HIDDEN || level >= TRIM_MEMORY_COMPLETE) {
             this.listener.onEvent(7, 0, null);
         }
     }
