@@ -118,15 +118,15 @@ class LoadAdViewer(
                 onPlayerCreated(this)
             }
 
-            val argName = request.adData.toBase64()
+            val adData = request.adData.toBase64()
             // NO_WRAP keeps the encoded payload on a single line, with no line breaks.
-            val argStatic = Base64.encodeToString(request.payload.toByteArray(), Base64.NO_WRAP)
-            val argLongRunning = request.adDataRefreshToken.toBase64()
+            val impressionConfig = Base64.encodeToString(request.payload.toByteArray(), Base64.NO_WRAP)
+            val adDataRefreshToken = request.adDataRefreshToken.toBase64()
             val loadData = AdViewerLoadData(
                 adMarkup,
-                argName,
-                argStatic,
-                argLongRunning
+                adData,
+                impressionConfig,
+                adDataRefreshToken
             )
             adObject.loadData = loadData
             // The invocation handler and the device info feed are set up before the markup is
