@@ -7,5 +7,5 @@ interface AdDataRefresher {
     /**
      * Suspending; takes two ByteString values in a fixed order.
      */
-    suspend fun refresh(byteString: ByteString, otherByteString: ByteString): AdDataRefreshResponse
+    suspend fun refresh(requestId: ByteString, refreshToken: ByteString): AdDataRefreshResponse
 }

@@ -6,5 +6,5 @@ public interface ByteStringProvider {
     /**
      * Takes one boolean and returns a protobuf ByteString.
      */
-    ByteString provideByteString(boolean enabled);
+    ByteString provideByteString(boolean disabled);
 }

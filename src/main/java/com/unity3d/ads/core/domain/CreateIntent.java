@@ -8,5 +8,5 @@ public interface CreateIntent {
     /**
      * Same argument shape as IntentChecker.test.
      */
-    Intent invoke(String str, String str2, String str3, Map<String, Object> map);
+    Intent invoke(String url, String packageName, String action, Map<String, Object> extras);
 }

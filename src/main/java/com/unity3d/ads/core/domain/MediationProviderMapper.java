@@ -6,5 +6,5 @@ public interface MediationProviderMapper {
     /**
      * The implementation accepts null and maps it to UNSPECIFIED.
      */
-    ClientInfoOuterClass.MediationProvider mapMediationProvider(String str);
+    ClientInfoOuterClass.MediationProvider mapMediationProvider(String providerName);
 }

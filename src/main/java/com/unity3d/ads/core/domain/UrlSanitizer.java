@@ -4,5 +4,5 @@ public interface UrlSanitizer {
     /**
      * Maps one URL string to another.
      */
-    String transform(String str);
+    String transform(String url);
 }
