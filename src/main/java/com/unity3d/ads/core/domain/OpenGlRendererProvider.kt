@@ -7,7 +7,7 @@ import egl.EglCore
 import egl.EglSurface
 
 /**
- * Returns graphics chip information if GPU info is enabled. See [GetOpenGLRendererInfo] interface
+ * Returns graphics chip information if GPU info is enabled. See [ByteStringSupplier] interface
  * for more information.
  */
 class OpenGlRendererProvider(
