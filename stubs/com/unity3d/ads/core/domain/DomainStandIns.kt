@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Unity Ads SDK's use cases that the island's classes are handed (not served by the Maven
+ * Stand-in for the Unity Ads SDK's use cases that the ad classes are handed (not served by the Maven
  * registry): diagnostic events, ad player recovery, invocation handling, file caching and URL opening.
  */
 package com.unity3d.ads.core.domain
