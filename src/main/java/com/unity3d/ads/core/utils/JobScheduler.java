@@ -1,12 +1,13 @@
 package com.unity3d.ads.core.utils;
 
-import callbacks.StrippedConstructorSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Job;
 
 public interface JobScheduler {
     /**
-     * Schedules the action with the given delay and interval, returning a w0_2.
+     * Schedules the action with the given delay and interval, returning its Job.
      */
-    Job schedule(long delay, long interval, StrippedConstructorSupplier action);
+    Job schedule(long delay, long interval, Function0<Unit> action);
 }
