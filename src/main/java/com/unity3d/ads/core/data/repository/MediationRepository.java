@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 public interface MediationRepository {
     /**
-     * The provider comes back as a_2, the other three values as plain strings.
+     * The provider comes back as a Function0, the other three values as plain strings.
      */
     Function0 getMediationProvider();
 
