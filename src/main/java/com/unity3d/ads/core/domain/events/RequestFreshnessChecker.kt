@@ -6,7 +6,7 @@ import quasavel.v1.UniversalRequest
 class RequestFreshnessChecker : EventFilter {
     override fun accept(universalRequest: UniversalRequest, requestPolicy: RequestPolicy): Boolean {
         // In msec the universal request was sent
-        val universalRequestMs = universalRequest.sharedData.timestamps.timestamp.seconds.toLong() * 1000
+        val universalRequestMs = universalRequest.sharedData.timestamps.timestamp.seconds * 1000
         val cutoff = System.currentTimeMillis() - requestPolicy.maxDuration
         // Strictly newer than the cutoff, e.g. with maxDuration 60000 a request sent 61 s ago is
         // rejected.

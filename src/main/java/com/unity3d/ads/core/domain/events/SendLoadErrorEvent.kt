@@ -61,10 +61,10 @@ internal class SendLoadErrorEvent(
     ) {
         // Only non-null snapshot values are written; absent ones leave the request fields unset.
         snapshot.getCacheHit()?.let { eventRequest.setFlag(it) }
-        snapshot.getCachedAssetSizeBytes()?.let { eventRequest.setStartTime(it.toLong()) }
-        snapshot.getCachingTimeMs()?.let { eventRequest.setEndTime(it.toLong()) }
-        snapshot.getMandatoryFilesRequested()?.let { eventRequest.setStatusCode(it.toInt()) }
-        snapshot.getMandatoryFilesCached()?.let { eventRequest.setAttempts(it.toInt()) }
+        snapshot.getCachedAssetSizeBytes()?.let { eventRequest.setStartTime(it) }
+        snapshot.getCachingTimeMs()?.let { eventRequest.setEndTime(it) }
+        snapshot.getMandatoryFilesRequested()?.let { eventRequest.setStatusCode(it) }
+        snapshot.getMandatoryFilesCached()?.let { eventRequest.setAttempts(it) }
     }
 
     suspend fun sendLoadError(
