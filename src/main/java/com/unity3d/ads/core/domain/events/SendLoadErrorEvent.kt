@@ -82,8 +82,7 @@ internal class SendLoadErrorEvent(
                 OperativeEventType.OPERATIVE_EVENT_TYPE_LOAD_ERROR,
                 payload,
                 adObject?.placementId?.let { ByteString.copyFromUtf8(it) } ?: ByteString.EMPTY,
-                EventRequestDsl.create(AssetCacheReport.newBuilder()).apply {
-                    val eventRequest = this
+                EventRequestDsl.create(AssetCacheReport.newBuilder()).also { eventRequest ->
                     eventRequest.setErrorType(errorType)
                     eventRequest.setMessage(getErrorMessage(failure))
                     failure.payload?.let { eventRequest.setPayload(it) }
