@@ -125,7 +125,6 @@ class WorkManagerFallback(
             return null
         }
 
-        context.applicationContext
         if (!canGetWorkManager(context)) {
             return "initializer_missing" to describeInitializerFailure(providerMeta)
         }
@@ -154,8 +153,7 @@ class WorkManagerFallback(
         if (!fallbackReported.compareAndSet(false, true)) {
             return
         }
-        val diagnostic = sendDiagnosticEvent
-        diagnostic.send(
+        sendDiagnosticEvent.send(
             "native_workmanager_fallback",
             tags = buildMap {
                 put("reason", reason)
