@@ -15,11 +15,11 @@ public interface AdObjectRepository {
 
     AdObject getAd(ByteString byteString);
 
-    ByteString getAdData(String str);
+    ByteString getAdData(String key);
 
     void removeAd(ByteString byteString);
 
-    void setAdData(String str, ByteString byteString);
+    void setAdData(String key, ByteString adData);
 
     void storeAd(ByteString byteString, AdObject adObject);
 }

@@ -71,14 +71,14 @@ public interface InitializationRepository {
     /**
      * The last retry count and the retry count are set separately.
      */
-    void setLastRetryCount(int i);
+    void setLastRetryCount(int lastRetryCount);
 
-    void setRetryCount(int i);
+    void setRetryCount(int retryCount);
 
     /**
      * State can also be set as a bare int, apart from the typed InitializationState setters.
      */
-    void setState(int i);
+    void setState(int state);
 
     Object getConfigAsync(Continuation continuation);
 
@@ -94,7 +94,7 @@ public interface InitializationRepository {
 
     void restartInitialization();
 
-    void setGameId(String str);
+    void setGameId(String gameId);
 
     void setInitializationError(InitializationException initializationException);
 
@@ -113,7 +113,7 @@ public interface InitializationRepository {
 
     void setSdkConfigInitialized();
 
-    void setSessionToken(String str);
+    void setSessionToken(String sessionToken);
 
     boolean isTestModeEnabled();
 
