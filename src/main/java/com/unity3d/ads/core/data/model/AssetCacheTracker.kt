@@ -19,18 +19,12 @@ class AssetCacheTracker(private val timeSource: TimeSource.WithComparableMarks =
     )
 
     data class Snapshot(
-        private val cacheHit: Boolean?,
-        private val cachedAssetSizeBytes: Long?,
-        private val cachingTimeMs: Long?,
-        private val mandatoryFilesRequested: Int?,
-        private val mandatoryFilesCached: Int?
-    ) {
-        fun getCacheHit(): Boolean? = cacheHit
-        fun getCachedAssetSizeBytes(): Long? = cachedAssetSizeBytes
-        fun getCachingTimeMs(): Long? = cachingTimeMs
-        fun getMandatoryFilesCached(): Int? = mandatoryFilesCached
-        fun getMandatoryFilesRequested(): Int? = mandatoryFilesRequested
-    }
+        val cacheHit: Boolean?,
+        val cachedAssetSizeBytes: Long?,
+        val cachingTimeMs: Long?,
+        val mandatoryFilesRequested: Int?,
+        val mandatoryFilesCached: Int?
+    )
 
 
     private var requestCount = 0

@@ -60,11 +60,11 @@ internal class SendLoadErrorEvent(
         snapshot: AssetCacheTracker.Snapshot,
     ) {
         // Only non-null snapshot values are written; absent ones leave the request fields unset.
-        snapshot.getCacheHit()?.let { eventRequest.setFlag(it) }
-        snapshot.getCachedAssetSizeBytes()?.let { eventRequest.setStartTime(it) }
-        snapshot.getCachingTimeMs()?.let { eventRequest.setEndTime(it) }
-        snapshot.getMandatoryFilesRequested()?.let { eventRequest.setStatusCode(it) }
-        snapshot.getMandatoryFilesCached()?.let { eventRequest.setAttempts(it) }
+        snapshot.cacheHit?.let { eventRequest.setFlag(it) }
+        snapshot.cachedAssetSizeBytes?.let { eventRequest.setStartTime(it) }
+        snapshot.cachingTimeMs?.let { eventRequest.setEndTime(it) }
+        snapshot.mandatoryFilesRequested?.let { eventRequest.setStatusCode(it) }
+        snapshot.mandatoryFilesCached?.let { eventRequest.setAttempts(it) }
     }
 
     suspend fun sendLoadError(
