@@ -2,6 +2,8 @@ package com.unity3d.ads.core.data.manager;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Suspending methods here return their result or the coroutine suspension marker.
  */
@@ -10,7 +12,7 @@ public interface SessionStateManager {
 
     Object fetchSession(Continuation continuation);
 
-    kotlinx.coroutines.flow.Flow observeSession(String str);
+    Flow observeSession(String str);
 
     Object removeSession(String str, Continuation continuation);
 

@@ -87,7 +87,7 @@ public interface DeviceInfoRepository {
 
     DynamicDeviceInfoOuterClass.ConnectionType getConnectionType();
 
-    kotlinx.coroutines.flow.Flow getConnectionFlow();
+    Flow getConnectionFlow();
 
     int getDiskTotalSpace();
 

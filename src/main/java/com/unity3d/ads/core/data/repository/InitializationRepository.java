@@ -17,6 +17,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds initialization config, state, retry counters and session data. Methods returning Object
  * are suspending and yield a result or the suspension marker.
@@ -117,9 +120,9 @@ public interface InitializationRepository {
 
     boolean isTestModeEnabled();
 
-    kotlinx.coroutines.flow.Flow getInitializationFlow();
+    Flow getInitializationFlow();
 
-    kotlinx.coroutines.flow.StateFlow getInitializationStateFlow();
+    StateFlow getInitializationStateFlow();
 
     InitializationConfigurationInternal getInitializationConfiguration();
 

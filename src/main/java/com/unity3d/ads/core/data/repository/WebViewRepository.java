@@ -1,6 +1,7 @@
 package com.unity3d.ads.core.data.repository;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
 
@@ -9,7 +10,7 @@ public interface WebViewRepository {
      * Suspending. Same parameter shape as InvokeAdObjectUseCase.invoke, without the AdObject and
      * the Boolean.
      */
-    Object fetchWebViewData(String str, JSONArray params, int i, int i2, kotlin.jvm.functions.Function3 requestOptions, Continuation continuation);
+    Object fetchWebViewData(String str, JSONArray params, int i, int i2, Function3 requestOptions, Continuation continuation);
 
     Object getWebViewConfig(String str, Continuation continuation);
 
