@@ -169,14 +169,14 @@ class WorkManagerFallback(
         val context = contextProvider.getContext()
         // With sessions disabled or no context, nothing is computed or cached, so a later call can
         // still run the check.
-        val cachedResult = if (isNativeSessionEnabled() && context != null) {
+        val fallback = if (isNativeSessionEnabled() && context != null) {
             getCachedResult(context)
         } else {
             null
         }
-        cachedResult?.let { reportFallback(it.first, it.second) }
+        fallback?.let { reportFallback(it.first, it.second) }
         // True means the caller should bypass WorkManager.
-        return cachedResult != null
+        return fallback != null
     }
 
     fun isNativeSessionEnabled(): Boolean {
