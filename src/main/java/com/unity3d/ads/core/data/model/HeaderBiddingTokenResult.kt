@@ -20,8 +20,7 @@ class HeaderBiddingTokenResult(
      * Built once on first getValue(): "2:" followed by the encoded bytes of the token.
      */
     private val lazyValue: String by lazy {
-        val byteString = token.toByteString()
-        "2:" + byteString.toEncodedString()
+        "2:" + token.toByteString().toEncodedString()
     }
 
     fun getValue() = lazyValue
