@@ -11,16 +11,16 @@ import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import proto.BaseComponent
+import proto.UniversalRequestStore
 
 class UniversalRequestDataStoreHolder(
     private val applicationContextProvider: ContextProvider,
     private val dispatcher: CoroutineDispatcher
 ) {
 
-    private var dataStore: DataStore<BaseComponent>? = null
+    private var dataStore: DataStore<UniversalRequestStore>? = null
 
-    fun getDataStore(): DataStore<BaseComponent> {
+    fun getDataStore(): DataStore<UniversalRequestStore> {
         // Locked so concurrent callers share one DataStore, since DataStore allows only one active
         // instance per file.
         synchronized(this) {
@@ -28,7 +28,7 @@ class UniversalRequestDataStoreHolder(
         }
     }
 
-    private fun createDataStore(): DataStore<BaseComponent> {
+    private fun createDataStore(): DataStore<UniversalRequestStore> {
         return DataStoreFactory.create(
             serializer = UniversalRequestStoreSerializer(),
             corruptionHandler = ReplaceFileCorruptionHandler {

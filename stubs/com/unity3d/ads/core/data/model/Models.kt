@@ -123,16 +123,16 @@ enum class OperationType { INITIALIZATION }
 class ShowConfigurationInternal(val customRewardString: String?, val extras: Map<String, Any?>)
 
 /** Reads and writes the stored universal requests. */
-class UniversalRequestStoreSerializer : Serializer<proto.BaseComponent> {
-    override val defaultValue: proto.BaseComponent = proto.BaseComponent.getDefaultInstance()
+class UniversalRequestStoreSerializer : Serializer<proto.UniversalRequestStore> {
+    override val defaultValue: proto.UniversalRequestStore = proto.UniversalRequestStore.getDefaultInstance()
 
-    override suspend fun readFrom(input: InputStream): proto.BaseComponent = try {
-        proto.BaseComponent.parseFrom(input)
+    override suspend fun readFrom(input: InputStream): proto.UniversalRequestStore = try {
+        proto.UniversalRequestStore.parseFrom(input)
     } catch (e: InvalidProtocolBufferException) {
         throw CorruptionException("Cannot read the stored universal requests.", e)
     }
 
-    override suspend fun writeTo(t: proto.BaseComponent, output: OutputStream) = t.writeTo(output)
+    override suspend fun writeTo(t: proto.UniversalRequestStore, output: OutputStream) = t.writeTo(output)
 }
 
 /** The session the SDK runs: who the game and the app are. */
