@@ -182,56 +182,56 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.B
         public Builder setConfigurationToken(
                 ByteString value) {
             copyOnWrite();
-            ((AdRequest) instance).setConfigurationToken(value);
+            instance.setConfigurationToken(value);
             return this;
         }
 
         public Builder setPlacementId(
                 String value) {
             copyOnWrite();
-            ((AdRequest) instance).setPlacementId(value);
+            instance.setPlacementId(value);
             return this;
         }
 
         public Builder setImpressionOpportunityId(
                 ByteString value) {
             copyOnWrite();
-            ((AdRequest) instance).setImpressionOpportunityId(value);
+            instance.setImpressionOpportunityId(value);
             return this;
         }
 
         public Builder setAdFormat(AdFormatOuterClass.AdFormat value) {
             copyOnWrite();
-            ((AdRequest) instance).setAdFormat(value);
+            instance.setAdFormat(value);
             return this;
         }
 
         public String getMediationAdUnitId() {
-            return ((AdRequest) instance).getMediationAdUnitId();
+            return instance.getMediationAdUnitId();
         }
 
         public Builder setMediationAdUnitId(
                 String value) {
             copyOnWrite();
-            ((AdRequest) instance).setMediationAdUnitId(value);
+            instance.setMediationAdUnitId(value);
             return this;
         }
 
         public Map<String, String> getExtras() {
             return Collections.unmodifiableMap(
-                    ((AdRequest) instance).getExtras());
+                    instance.getExtras());
         }
 
         public Builder putAllExtras(
                 Map<String, String> values) {
             copyOnWrite();
-            ((AdRequest) instance).getMutableExtrasMap().putAll(values);
+            instance.getMutableExtrasMap().putAll(values);
             return this;
         }
 
         public Builder setMediationInfo(MediationInfo2 value) {
             copyOnWrite();
-            ((AdRequest) instance).setMediationInfo(value);
+            instance.setMediationInfo(value);
             return this;
         }
 

@@ -36,125 +36,125 @@ public final class AdStats extends GeneratedMessageLite<AdStats, AdStats.Builder
 
     public static final class Builder extends GeneratedMessageLite.Builder<AdStats, Builder> implements MessageLiteOrBuilder {
         public int getLoadRequests() {
-            return ((AdStats) this.instance).getLoadRequests();
+            return this.instance.getLoadRequests();
         }
 
         public int getLoadRequestsAdm() {
-            return ((AdStats) this.instance).getLoadRequestsAdm();
+            return this.instance.getLoadRequestsAdm();
         }
 
         public int getSuccessCount() {
-            return ((AdStats) this.instance).getSuccessCount();
+            return this.instance.getSuccessCount();
         }
 
         public Builder setAllErrorsCount(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setAllErrorsCount(value);
+            this.instance.setAllErrorsCount(value);
             return this;
         }
 
         public Builder setBannerImpressions(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setBannerImpressions(value);
+            this.instance.setBannerImpressions(value);
             return this;
         }
 
         public Builder setBannerLoadRequests(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setBannerLoadRequests(value);
+            this.instance.setBannerLoadRequests(value);
             return this;
         }
 
         public Builder setBannerRequestsAdm(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setBannerRequestsAdm(value);
+            this.instance.setBannerRequestsAdm(value);
             return this;
         }
 
         public Builder setCacheTimeoutErrorsCount(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setCacheTimeoutErrorsCount(value);
+            this.instance.setCacheTimeoutErrorsCount(value);
             return this;
         }
 
         public Builder setFocusChangeCount(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setFocusChangeCount(value);
+            this.instance.setFocusChangeCount(value);
             return this;
         }
 
         public Builder setGlobalAdsFocusChangeCount(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setGlobalAdsFocusChangeCount(value);
+            this.instance.setGlobalAdsFocusChangeCount(value);
             return this;
         }
 
         public Builder setGlobalAdsFocusTime(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setGlobalAdsFocusTime(value);
+            this.instance.setGlobalAdsFocusTime(value);
             return this;
         }
 
         public Builder setInitializationLatency(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setInitializationLatency(value);
+            this.instance.setInitializationLatency(value);
             return this;
         }
 
         public Builder setLastLoadLatency(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setLastLoadLatency(value);
+            this.instance.setLastLoadLatency(value);
             return this;
         }
 
         public Builder setLoadRequests(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setLoadRequests(value);
+            this.instance.setLoadRequests(value);
             return this;
         }
 
         public Builder setLoadRequestsAdm(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setLoadRequestsAdm(value);
+            this.instance.setLoadRequestsAdm(value);
             return this;
         }
 
         public Builder setSuccessCount(int value) {
             copyOnWrite();
-            ((AdStats) this.instance).setSuccessCount(value);
+            this.instance.setSuccessCount(value);
             return this;
         }
 
         public int getAllErrorsCount() {
-            return ((AdStats) this.instance).getAllErrorsCount();
+            return this.instance.getAllErrorsCount();
         }
 
         public int getBannerImpressions() {
-            return ((AdStats) this.instance).getBannerImpressions();
+            return this.instance.getBannerImpressions();
         }
 
         public int getBannerLoadRequests() {
-            return ((AdStats) this.instance).getBannerLoadRequests();
+            return this.instance.getBannerLoadRequests();
         }
 
         public int getBannerRequestsAdm() {
-            return ((AdStats) this.instance).getBannerRequestsAdm();
+            return this.instance.getBannerRequestsAdm();
         }
 
         public int getCacheTimeoutErrorsCount() {
-            return ((AdStats) this.instance).getCacheTimeoutErrorsCount();
+            return this.instance.getCacheTimeoutErrorsCount();
         }
 
         public int getFocusChangeCount() {
-            return ((AdStats) this.instance).getFocusChangeCount();
+            return this.instance.getFocusChangeCount();
         }
 
         public int getGlobalAdsFocusChangeCount() {
-            return ((AdStats) this.instance).getGlobalAdsFocusChangeCount();
+            return this.instance.getGlobalAdsFocusChangeCount();
         }
 
         public int getGlobalAdsFocusTime() {
-            return ((AdStats) this.instance).getGlobalAdsFocusTime();
+            return this.instance.getGlobalAdsFocusTime();
         }
 
         private Builder() {

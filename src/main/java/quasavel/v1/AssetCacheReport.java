@@ -102,55 +102,55 @@ public final class AssetCacheReport extends
         public AssetCacheReportBuilder setMessage(
                 String value) {
             copyOnWrite();
-            ((AssetCacheReport) this.instance).setMessage(value);
+            this.instance.setMessage(value);
             return this;
         }
 
         public AssetCacheReportBuilder setCacheHit(boolean value) {
             copyOnWrite();
-            ((AssetCacheReport) this.instance).setCacheHit(value);
+            this.instance.setCacheHit(value);
             return this;
         }
 
         public AssetCacheReportBuilder setCachedAssetSizeBytes(long value) {
             copyOnWrite();
-            ((AssetCacheReport) this.instance).setCachedAssetSizeBytes(value);
+            this.instance.setCachedAssetSizeBytes(value);
             return this;
         }
 
         public AssetCacheReportBuilder setCachingTimeMs(long value) {
             copyOnWrite();
-            ((AssetCacheReport) this.instance).setCachingTimeMs(value);
+            this.instance.setCachingTimeMs(value);
             return this;
         }
 
         public AssetCacheReportBuilder setErrorToken(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((AssetCacheReport) this.instance).setErrorToken(value);
+            this.instance.setErrorToken(value);
             return this;
         }
 
         public AssetCacheReportBuilder setErrorType(OperativeEventRequestOuterClass.OperativeEventErrorType value) {
             copyOnWrite();
-            ((AssetCacheReport) this.instance).setErrorType(value);
+            this.instance.setErrorType(value);
             return this;
         }
 
         public AssetCacheReportBuilder setLoadTimeMs(long value) {
             copyOnWrite();
-            ((AssetCacheReport) this.instance).setLoadTimeMs(value);
+            this.instance.setLoadTimeMs(value);
             return this;
         }
 
         public AssetCacheReportBuilder setMandatoryFilesCached(int value) {
             copyOnWrite();
-            ((AssetCacheReport) this.instance).setMandatoryFilesCached(value);
+            this.instance.setMandatoryFilesCached(value);
             return this;
         }
 
         public AssetCacheReportBuilder setMandatoryFilesRequested(int value) {
             copyOnWrite();
-            ((AssetCacheReport) this.instance).setMandatoryFilesRequested(value);
+            this.instance.setMandatoryFilesRequested(value);
             return this;
         }
     }

@@ -67,35 +67,35 @@ public final class AssetLoadReport extends
 
         public AssetLoadReportBuilder setCacheHit(boolean value) {
             copyOnWrite();
-            ((AssetLoadReport) this.instance).setCacheHit(value);
+            this.instance.setCacheHit(value);
             return this;
         }
 
 
         public AssetLoadReportBuilder setCachedAssetSizeBytes(long value) {
             copyOnWrite();
-            ((AssetLoadReport) this.instance).setCachedAssetSizeBytes(value);
+            this.instance.setCachedAssetSizeBytes(value);
             return this;
         }
 
 
         public AssetLoadReportBuilder setCachingTimeMs(long value) {
             copyOnWrite();
-            ((AssetLoadReport) this.instance).setCachingTimeMs(value);
+            this.instance.setCachingTimeMs(value);
             return this;
         }
 
 
         public AssetLoadReportBuilder setLoadTimeMs(long value) {
             copyOnWrite();
-            ((AssetLoadReport) this.instance).setLoadTimeMs(value);
+            this.instance.setLoadTimeMs(value);
             return this;
         }
 
 
         public AssetLoadReportBuilder setMandatoryFilesRequested(int value) {
             copyOnWrite();
-            ((AssetLoadReport) this.instance).setMandatoryFilesRequested(value);
+            this.instance.setMandatoryFilesRequested(value);
             return this;
         }
     }

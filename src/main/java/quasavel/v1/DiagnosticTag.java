@@ -89,27 +89,27 @@ public final class DiagnosticTag extends GeneratedMessageLite<DiagnosticTag, Dia
     public DiagnosticTag.Builder setCustomTagType(
         String value) {
       copyOnWrite();
-      ((DiagnosticTag) instance).setCustomTagType(value);
+      instance.setCustomTagType(value);
       return this;
     }
 
     public DiagnosticTag.Builder setIntValue(int value) {
       copyOnWrite();
-      ((DiagnosticTag) instance).setIntValue(value);
+      instance.setIntValue(value);
       return this;
     }
 
     public DiagnosticTag.Builder setStringValue(
         String value) {
       copyOnWrite();
-      ((DiagnosticTag) instance).setStringValue(value);
+      instance.setStringValue(value);
       return this;
     }
 
     public DiagnosticTag.Builder setType(
         DiagnosticEventRequestOuterClass.DiagnosticTagType value) {
       copyOnWrite();
-      ((DiagnosticTag) instance).setType(value);
+      instance.setType(value);
       return this;
     }
 

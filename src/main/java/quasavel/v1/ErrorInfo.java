@@ -90,7 +90,7 @@ public final class ErrorInfo extends
         public ErrorInfo.Builder setErrorText(
                 java.lang.String value) {
             copyOnWrite();
-            ((ErrorInfo) instance).setErrorText(value);
+            instance.setErrorText(value);
             return this;
         }
 

@@ -111,7 +111,7 @@ public final class ForceTargeting extends com.google.protobuf.GeneratedMessageLi
 
         public Builder setForceExchangeTestMode(int value) {
             copyOnWrite();
-            ((ForceTargeting) instance).setForceExchangeTestMode(value);
+            instance.setForceExchangeTestMode(value);
             return this;
         }
     }

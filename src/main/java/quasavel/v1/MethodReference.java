@@ -18,19 +18,19 @@ public final class MethodReference extends GeneratedMessageLite<MethodReference,
     public static final class Builder extends GeneratedMessageLite.Builder<MethodReference, Builder> implements MessageLiteOrBuilder {
         public Builder setName(String value) {
             copyOnWrite();
-            ((MethodReference) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public Builder setParams(ByteString value) {
             copyOnWrite();
-            ((MethodReference) this.instance).setParams(value);
+            this.instance.setParams(value);
             return this;
         }
 
         public Builder setClassName(String value) {
             copyOnWrite();
-            ((MethodReference) this.instance).setClassName(value);
+            this.instance.setClassName(value);
             return this;
         }
 

@@ -18,12 +18,12 @@ public final class OptionList extends GeneratedMessageLite<OptionList, OptionLis
     public static final class Builder extends GeneratedMessageLite.Builder<OptionList, Builder> implements MessageLiteOrBuilder {
         public Builder addAllOptions(Iterable<? extends Consent> it) {
             copyOnWrite();
-            ((OptionList) this.instance).addAllOptions(it);
+            this.instance.addAllOptions(it);
             return this;
         }
 
         public List<Consent> getOptionsList() {
-            return Collections.unmodifiableList(((OptionList) this.instance).getOptionsList());
+            return Collections.unmodifiableList(this.instance.getOptionsList());
         }
 
         private Builder() {

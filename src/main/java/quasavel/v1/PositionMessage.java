@@ -76,7 +76,7 @@ public  final class PositionMessage extends
         @SuppressWarnings("unused")
         public Builder setClientTimestamp(com.google.protobuf.Timestamp value) {
             copyOnWrite();
-            ((PositionMessage) instance).setClientTimestamp(value);
+            instance.setClientTimestamp(value);
             return this;
         }
         /**
@@ -85,7 +85,7 @@ public  final class PositionMessage extends
         @SuppressWarnings("unused")
         public Builder setX(float value) {
             copyOnWrite();
-            ((PositionMessage) instance).setX(value);
+            instance.setX(value);
             return this;
         }
         /**
@@ -94,7 +94,7 @@ public  final class PositionMessage extends
         @SuppressWarnings("unused")
         public Builder setY(float value) {
             copyOnWrite();
-            ((PositionMessage) instance).setY(value);
+            instance.setY(value);
             return this;
         }
         /**
@@ -103,7 +103,7 @@ public  final class PositionMessage extends
         @SuppressWarnings("unused")
         public Builder setZ(float value) {
             copyOnWrite();
-            ((PositionMessage) instance).setZ(value);
+            instance.setZ(value);
             return this;
         }
 

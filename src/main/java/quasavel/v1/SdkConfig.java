@@ -440,7 +440,7 @@ public final class SdkConfig extends
          */
         public SdkConfig.Builder setDiagnosticEvents(DiagnosticEvents value) {
             copyOnWrite();
-            ((SdkConfig) instance).setDiagnosticEvents(value);
+            instance.setDiagnosticEvents(value);
             return this;
         }
 
@@ -450,7 +450,7 @@ public final class SdkConfig extends
          * @return The initPolicy.
          */
         public InitPolicy getInitPolicy() {
-            return ((SdkConfig) instance).getInitPolicy();
+            return instance.getInitPolicy();
         }
 
         /**
@@ -461,7 +461,7 @@ public final class SdkConfig extends
          */
         public SdkConfig.Builder setInitPolicy(InitPolicy value) {
             copyOnWrite();
-            ((SdkConfig) instance).setInitPolicy(value);
+            instance.setInitPolicy(value);
             return this;
         }
 
@@ -473,7 +473,7 @@ public final class SdkConfig extends
          */
         public SdkConfig.Builder setAdPolicy(InitPolicy value) {
             copyOnWrite();
-            ((SdkConfig) instance).setAdPolicy(value);
+            instance.setAdPolicy(value);
             return this;
         }
 
@@ -485,7 +485,7 @@ public final class SdkConfig extends
          */
         public SdkConfig.Builder setOperativeEventPolicy(InitPolicy value) {
             copyOnWrite();
-            ((SdkConfig) instance).setOperativeEventPolicy(value);
+            instance.setOperativeEventPolicy(value);
             return this;
         }
 
@@ -497,7 +497,7 @@ public final class SdkConfig extends
          */
         public SdkConfig.Builder setOtherPolicy(InitPolicy value) {
             copyOnWrite();
-            ((SdkConfig) instance).setOtherPolicy(value);
+            instance.setOtherPolicy(value);
             return this;
         }
 
@@ -509,7 +509,7 @@ public final class SdkConfig extends
          */
         public SdkConfig.Builder setAdOperations(AdOperations value) {
             copyOnWrite();
-            ((SdkConfig) instance).setAdOperations(value);
+            instance.setAdOperations(value);
             return this;
         }
 
@@ -521,7 +521,7 @@ public final class SdkConfig extends
          */
         public SdkConfig.Builder setFeatureFlags(FeatureFlags value) {
             copyOnWrite();
-            ((SdkConfig) instance).setFeatureFlags(value);
+            instance.setFeatureFlags(value);
             return this;
         }
 
@@ -535,7 +535,7 @@ public final class SdkConfig extends
          * @return The maxExtrasSizeKb.
          */
         public int getMaxExtrasSizeKb() {
-            return ((SdkConfig) instance).getMaxExtrasSizeKb();
+            return instance.getMaxExtrasSizeKb();
         }
 
         /**
@@ -550,7 +550,7 @@ public final class SdkConfig extends
          */
         public SdkConfig.Builder setMaxExtrasSizeKb(int value) {
             copyOnWrite();
-            ((SdkConfig) instance).setMaxExtrasSizeKb(value);
+            instance.setMaxExtrasSizeKb(value);
             return this;
         }
 

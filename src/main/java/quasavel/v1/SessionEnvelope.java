@@ -80,37 +80,37 @@ public final class SessionEnvelope extends
 
         public SessionEnvelopeBuilder setCampaignState(CampaignState value) {
             copyOnWrite();
-            ((SessionEnvelope) this.instance).setCampaignState(value);
+            this.instance.setCampaignState(value);
             return this;
         }
 
         public SessionEnvelopeBuilder setDynamicDeviceInfo(DynamicDeviceInfo value) {
             copyOnWrite();
-            ((SessionEnvelope) this.instance).setDynamicDeviceInfo(value);
+            this.instance.setDynamicDeviceInfo(value);
             return this;
         }
 
         public SessionEnvelopeBuilder setImpressionOpportunityId(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((SessionEnvelope) this.instance).setImpressionOpportunityId(value);
+            this.instance.setImpressionOpportunityId(value);
             return this;
         }
 
         public SessionEnvelopeBuilder setPayload(com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((SessionEnvelope) this.instance).setPayload(value);
+            this.instance.setPayload(value);
             return this;
         }
 
         public SessionEnvelopeBuilder setSessionCounters(AdStats value) {
             copyOnWrite();
-            ((SessionEnvelope) this.instance).setSessionCounters(value);
+            this.instance.setSessionCounters(value);
             return this;
         }
 
         public SessionEnvelopeBuilder setStaticDeviceInfo(PayloadFlags value) {
             copyOnWrite();
-            ((SessionEnvelope) this.instance).setStaticDeviceInfo(value);
+            this.instance.setStaticDeviceInfo(value);
             return this;
         }
     }

@@ -77,21 +77,21 @@ public final class SessionTiming extends GeneratedMessageLite<SessionTiming, Ses
 
     public Builder setTimestamp(Timestamp value) {
       copyOnWrite();
-      ((SessionTiming) instance).setTimestamp(value);
+      instance.setTimestamp(value);
       return this;
     }
 
     public Builder setSessionTimestamp(long value) {
 
       copyOnWrite();
-      ((SessionTiming) instance).setSessionTimestamp(value);
+      instance.setSessionTimestamp(value);
       return this;
     }
 
     public Builder setSessionDurationInForeground(long value) {
 
       copyOnWrite();
-      ((SessionTiming) instance).setSessionDurationInForeground(value);
+      instance.setSessionDurationInForeground(value);
       return this;
     }
 

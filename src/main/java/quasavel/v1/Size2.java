@@ -69,7 +69,7 @@ public final class Size2 extends
          */
         public Builder setWidth(int value) {
             copyOnWrite();
-            ((Size2) instance).setWidth(value);
+            instance.setWidth(value);
             return this;
         }
 
@@ -81,7 +81,7 @@ public final class Size2 extends
          */
         public Builder setHeight(int value) {
             copyOnWrite();
-            ((Size2) instance).setHeight(value);
+            instance.setHeight(value);
             return this;
         }
 
