@@ -61,7 +61,7 @@ public final class AdRequest extends GeneratedMessageLite<AdRequest, AdRequest.B
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(AdRequest prototype) {

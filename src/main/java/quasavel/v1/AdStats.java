@@ -300,7 +300,7 @@ public final class AdStats extends GeneratedMessageLite<AdStats, AdStats.Builder
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(AdStats prototype) {

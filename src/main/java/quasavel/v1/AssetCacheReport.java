@@ -87,7 +87,7 @@ public final class AssetCacheReport extends
     }
 
     public static AssetCacheReportBuilder newBuilder() {
-        return (AssetCacheReportBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class AssetCacheReportBuilder extends

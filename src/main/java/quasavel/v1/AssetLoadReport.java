@@ -52,7 +52,7 @@ public final class AssetLoadReport extends
     }
 
     public static AssetLoadReportBuilder newBuilder() {
-        return (AssetLoadReportBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class AssetLoadReportBuilder extends

@@ -75,7 +75,7 @@ public final class DiagnosticTag extends GeneratedMessageLite<DiagnosticTag, Dia
   }
 
   public static DiagnosticTag.Builder newBuilder() {
-    return (DiagnosticTag.Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static final class Builder

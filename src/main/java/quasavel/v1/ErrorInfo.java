@@ -60,7 +60,7 @@ public final class ErrorInfo extends
     }
 
     public static ErrorInfo.Builder newBuilder() {
-        return (ErrorInfo.Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ErrorInfo.Builder newBuilder(ErrorInfo prototype) {

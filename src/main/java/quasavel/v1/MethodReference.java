@@ -91,7 +91,7 @@ public final class MethodReference extends GeneratedMessageLite<MethodReference,
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

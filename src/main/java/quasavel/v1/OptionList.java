@@ -83,7 +83,7 @@ public final class OptionList extends GeneratedMessageLite<OptionList, OptionLis
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(OptionList prototype) {

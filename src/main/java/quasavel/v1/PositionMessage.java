@@ -57,7 +57,7 @@ public  final class PositionMessage extends
 
 
     public static PositionMessage.Builder newBuilder() {
-        return (PositionMessage.Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class Builder extends

@@ -409,13 +409,13 @@ public final class SdkConfig extends
     }
 
     public static SdkConfig.Builder newBuilder() {
-        return (SdkConfig.Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SdkConfig parseFrom(
             com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        return (SdkConfig) parseFrom(DEFAULT_INSTANCE, data);
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     /**

@@ -66,7 +66,7 @@ public final class SessionEnvelope extends
     }
 
     public static SessionEnvelopeBuilder newBuilder() {
-        return (SessionEnvelopeBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class SessionEnvelopeBuilder extends

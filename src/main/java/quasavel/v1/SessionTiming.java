@@ -49,7 +49,7 @@ public final class SessionTiming extends GeneratedMessageLite<SessionTiming, Ses
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static Builder newBuilder(SessionTiming prototype) {
