@@ -11,7 +11,7 @@ import com.google.protobuf.WireFormat;
 import java.util.Collections;
 import java.util.Map;
 
-public final class AdRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest2.AdRequestBuilder> implements MessageLiteOrBuilder {
     public static final int AD_FORMAT_FIELD_NUMBER = 15;
     public static final int BANNER_SIZE_FIELD_NUMBER = 22;
     public static final int CAMPAIGN_STATE_FIELD_NUMBER = 10;
@@ -102,7 +102,7 @@ public final class AdRequest2 extends GeneratedMessageLite implements MessageLit
     }
 
     public static AdRequestBuilder newBuilder() {
-        return (AdRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void setAdFormat(AdFormatOuterClass.AdFormat value) {
@@ -302,162 +302,162 @@ public final class AdRequest2 extends GeneratedMessageLite implements MessageLit
         }
     }
 
-    public static final class AdRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class AdRequestBuilder extends GeneratedMessageLite.Builder<AdRequest2, AdRequestBuilder> implements MessageLiteOrBuilder {
         private AdRequestBuilder() {
             super(DEFAULT_INSTANCE);
         }
 
         public Map<String, String> getExtrasMap() {
-            return Collections.unmodifiableMap(((AdRequest2) this.instance).getExtras());
+            return Collections.unmodifiableMap(this.instance.getExtras());
         }
 
         public AdRequestBuilder putAllExtras(Map map) {
             copyOnWrite();
-            ((AdRequest2) this.instance).getMutableExtras().putAll(map);
+            this.instance.getMutableExtras().putAll(map);
             return this;
         }
 
         public AdRequestBuilder setAdFormat(AdFormatOuterClass.AdFormat value) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setAdFormat(value);
+            this.instance.setAdFormat(value);
             return this;
         }
 
         public AdRequestBuilder setBannerSize(Size2 Size2) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setBannerSize(Size2);
+            this.instance.setBannerSize(Size2);
             return this;
         }
 
         public AdRequestBuilder setCampaignState(CampaignState CampaignState) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setCampaignState(CampaignState);
+            this.instance.setCampaignState(CampaignState);
             return this;
         }
 
         public AdRequestBuilder setClientInfo(ClientInfo clientInfo) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setClientInfo(clientInfo);
+            this.instance.setClientInfo(clientInfo);
             return this;
         }
 
         public AdRequestBuilder setDataLibraryCommonAttributes(ByteString byteString) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setDataLibraryCommonAttributes(byteString);
+            this.instance.setDataLibraryCommonAttributes(byteString);
             return this;
         }
 
         public AdRequestBuilder setDynamicDeviceInfo(DynamicDeviceInfo DynamicDeviceInfo) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setDynamicDeviceInfo(DynamicDeviceInfo);
+            this.instance.setDynamicDeviceInfo(DynamicDeviceInfo);
             return this;
         }
 
         public AdRequestBuilder setExternalUserIdentifier(String str) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setExternalUserIdentifier(str);
+            this.instance.setExternalUserIdentifier(str);
             return this;
         }
 
         public AdRequestBuilder setInitializationData(InitializationData InitializationData) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setInitializationData(InitializationData);
+            this.instance.setInitializationData(InitializationData);
             return this;
         }
 
         public AdRequestBuilder setLimitedSessionToken(ClientInfo2 ClientInfo2) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setLimitedSessionToken(ClientInfo2);
+            this.instance.setLimitedSessionToken(ClientInfo2);
             return this;
         }
 
         public AdRequestBuilder setMediationAdUnitId(String str) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setMediationAdUnitId(str);
+            this.instance.setMediationAdUnitId(str);
             return this;
         }
 
         public AdRequestBuilder setMediationInfo(MediationInfo2 MediationInfo2) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setMediationInfo(MediationInfo2);
+            this.instance.setMediationInfo(MediationInfo2);
             return this;
         }
 
         public AdRequestBuilder setOfferwallEnabled(boolean enabled) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setOfferwallEnabled(enabled);
+            this.instance.setOfferwallEnabled(enabled);
             return this;
         }
 
         public AdRequestBuilder setPii(Pii pii) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setPii(pii);
+            this.instance.setPii(pii);
             return this;
         }
 
         public AdRequestBuilder setPlacementId(String str) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setPlacementId(str);
+            this.instance.setPlacementId(str);
             return this;
         }
 
         public AdRequestBuilder setSessionCounters(AdStats AdStats) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setSessionCounters(AdStats);
+            this.instance.setSessionCounters(AdStats);
             return this;
         }
 
         public AdRequestBuilder setSessionToken(ByteString byteString) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setSessionToken(byteString);
+            this.instance.setSessionToken(byteString);
             return this;
         }
 
         public AdRequestBuilder setStaticDeviceInfo(PayloadFlags PayloadFlags) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setStaticDeviceInfo(PayloadFlags);
+            this.instance.setStaticDeviceInfo(PayloadFlags);
             return this;
         }
 
         public AdRequestBuilder setTcf(ByteString byteString) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setTcf(byteString);
+            this.instance.setTcf(byteString);
             return this;
         }
 
         public AdRequestBuilder setTestData(ForceTargeting ForceTargeting) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setTestData(ForceTargeting);
+            this.instance.setTestData(ForceTargeting);
             return this;
         }
 
         public AdRequestBuilder setTimestamps(SessionTiming SessionTiming) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setTimestamps(SessionTiming);
+            this.instance.setTimestamps(SessionTiming);
             return this;
         }
 
         public AdRequestBuilder setTokenCounters(TokenCounters2 TokenCounters2) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setTokenCounters(TokenCounters2);
+            this.instance.setTokenCounters(TokenCounters2);
             return this;
         }
 
         public AdRequestBuilder setTokenId(ByteString byteString) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setTokenId(byteString);
+            this.instance.setTokenId(byteString);
             return this;
         }
 
         public AdRequestBuilder setTokenNumber(int tokenNumber) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setTokenNumber(tokenNumber);
+            this.instance.setTokenNumber(tokenNumber);
             return this;
         }
 
         public AdRequestBuilder setWasmData(ByteString byteString) {
             copyOnWrite();
-            ((AdRequest2) this.instance).setWasmData(byteString);
+            this.instance.setWasmData(byteString);
             return this;
         }
     }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class TokenCounters2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TokenCounters2 extends GeneratedMessageLite<TokenCounters2, TokenCounters2.TokenCountersBuilder> implements MessageLiteOrBuilder {
     private static final TokenCounters2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int SEQ_FIELD_NUMBER = 1;
@@ -24,7 +24,7 @@ public final class TokenCounters2 extends GeneratedMessageLite implements Messag
     }
 
     public static TokenCountersBuilder newBuilder() {
-        return (TokenCountersBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private void setSeq(int seq) {
@@ -72,26 +72,26 @@ public final class TokenCounters2 extends GeneratedMessageLite implements Messag
         }
     }
 
-    public static final class TokenCountersBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class TokenCountersBuilder extends GeneratedMessageLite.Builder<TokenCounters2, TokenCountersBuilder> implements MessageLiteOrBuilder {
         private TokenCountersBuilder() {
             super(DEFAULT_INSTANCE);
         }
 
         public TokenCountersBuilder setSeq(int seq) {
             copyOnWrite();
-            ((TokenCounters2) this.instance).setSeq(seq);
+            this.instance.setSeq(seq);
             return this;
         }
 
         public TokenCountersBuilder setStarts(int starts) {
             copyOnWrite();
-            ((TokenCounters2) this.instance).setStarts(starts);
+            this.instance.setStarts(starts);
             return this;
         }
 
         public TokenCountersBuilder setWins(int wins) {
             copyOnWrite();
-            ((TokenCounters2) this.instance).setWins(wins);
+            this.instance.setWins(wins);
             return this;
         }
     }
