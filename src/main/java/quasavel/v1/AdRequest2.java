@@ -69,9 +69,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
     private ByteString wasmData_;
 
     static {
-        AdRequest2 AdRequest2 = new AdRequest2();
-        DEFAULT_INSTANCE = AdRequest2;
-        GeneratedMessageLite.registerDefaultInstance(AdRequest2.class, AdRequest2);
+        AdRequest2 defaultInstance = new AdRequest2();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(AdRequest2.class, defaultInstance);
     }
 
     private AdRequest2() {
@@ -110,15 +110,15 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.bitField0_ |= 2048;
     }
 
-    private void setBannerSize(Size2 Size2) {
-        Size2.getClass();
-        this.bannerSize_ = Size2;
+    private void setBannerSize(Size2 value) {
+        value.getClass();
+        this.bannerSize_ = value;
         this.bitField0_ |= 65536;
     }
 
-    private void setCampaignState(CampaignState CampaignState) {
-        CampaignState.getClass();
-        this.campaignState_ = CampaignState;
+    private void setCampaignState(CampaignState value) {
+        value.getClass();
+        this.campaignState_ = value;
         this.bitField0_ |= 64;
     }
 
@@ -134,9 +134,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.dataLibraryCommonAttributes_ = byteString;
     }
 
-    private void setDynamicDeviceInfo(DynamicDeviceInfo DynamicDeviceInfo) {
-        DynamicDeviceInfo.getClass();
-        this.dynamicDeviceInfo_ = DynamicDeviceInfo;
+    private void setDynamicDeviceInfo(DynamicDeviceInfo value) {
+        value.getClass();
+        this.dynamicDeviceInfo_ = value;
         this.bitField0_ |= 16;
     }
 
@@ -146,15 +146,15 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.externalUserIdentifier_ = str;
     }
 
-    private void setInitializationData(InitializationData InitializationData) {
-        InitializationData.getClass();
-        this.initializationData_ = InitializationData;
+    private void setInitializationData(InitializationData value) {
+        value.getClass();
+        this.initializationData_ = value;
         this.bitField0_ |= 1024;
     }
 
-    private void setLimitedSessionToken(ClientInfo2 ClientInfo2) {
-        ClientInfo2.getClass();
-        this.limitedSessionToken_ = ClientInfo2;
+    private void setLimitedSessionToken(ClientInfo2 value) {
+        value.getClass();
+        this.limitedSessionToken_ = value;
         this.bitField0_ |= 512;
     }
 
@@ -164,9 +164,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.mediationAdUnitId_ = str;
     }
 
-    private void setMediationInfo(MediationInfo2 MediationInfo2) {
-        MediationInfo2.getClass();
-        this.mediationInfo_ = MediationInfo2;
+    private void setMediationInfo(MediationInfo2 value) {
+        value.getClass();
+        this.mediationInfo_ = value;
         this.bitField0_ |= 32768;
     }
 
@@ -186,9 +186,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.placementId_ = str;
     }
 
-    private void setSessionCounters(AdStats AdStats) {
-        AdStats.getClass();
-        this.sessionCounters_ = AdStats;
+    private void setSessionCounters(AdStats value) {
+        value.getClass();
+        this.sessionCounters_ = value;
         this.bitField0_ |= 4;
     }
 
@@ -197,9 +197,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.sessionToken_ = byteString;
     }
 
-    private void setStaticDeviceInfo(PayloadFlags PayloadFlags) {
-        PayloadFlags.getClass();
-        this.staticDeviceInfo_ = PayloadFlags;
+    private void setStaticDeviceInfo(PayloadFlags value) {
+        value.getClass();
+        this.staticDeviceInfo_ = value;
         this.bitField0_ |= 8;
     }
 
@@ -209,21 +209,21 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.tcf_ = byteString;
     }
 
-    private void setTestData(ForceTargeting ForceTargeting) {
-        ForceTargeting.getClass();
-        this.testData_ = ForceTargeting;
+    private void setTestData(ForceTargeting value) {
+        value.getClass();
+        this.testData_ = value;
         this.bitField0_ |= 4096;
     }
 
-    private void setTimestamps(SessionTiming SessionTiming) {
-        SessionTiming.getClass();
-        this.timestamps_ = SessionTiming;
+    private void setTimestamps(SessionTiming value) {
+        value.getClass();
+        this.timestamps_ = value;
         this.bitField0_ |= 2;
     }
 
-    private void setTokenCounters(TokenCounters2 TokenCounters2) {
-        TokenCounters2.getClass();
-        this.tokenCounters_ = TokenCounters2;
+    private void setTokenCounters(TokenCounters2 value) {
+        value.getClass();
+        this.tokenCounters_ = value;
         this.bitField0_ |= 8192;
     }
 
@@ -323,15 +323,15 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setBannerSize(Size2 Size2) {
+        public AdRequestBuilder setBannerSize(Size2 value) {
             copyOnWrite();
-            this.instance.setBannerSize(Size2);
+            this.instance.setBannerSize(value);
             return this;
         }
 
-        public AdRequestBuilder setCampaignState(CampaignState CampaignState) {
+        public AdRequestBuilder setCampaignState(CampaignState value) {
             copyOnWrite();
-            this.instance.setCampaignState(CampaignState);
+            this.instance.setCampaignState(value);
             return this;
         }
 
@@ -347,9 +347,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setDynamicDeviceInfo(DynamicDeviceInfo DynamicDeviceInfo) {
+        public AdRequestBuilder setDynamicDeviceInfo(DynamicDeviceInfo value) {
             copyOnWrite();
-            this.instance.setDynamicDeviceInfo(DynamicDeviceInfo);
+            this.instance.setDynamicDeviceInfo(value);
             return this;
         }
 
@@ -359,15 +359,15 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setInitializationData(InitializationData InitializationData) {
+        public AdRequestBuilder setInitializationData(InitializationData value) {
             copyOnWrite();
-            this.instance.setInitializationData(InitializationData);
+            this.instance.setInitializationData(value);
             return this;
         }
 
-        public AdRequestBuilder setLimitedSessionToken(ClientInfo2 ClientInfo2) {
+        public AdRequestBuilder setLimitedSessionToken(ClientInfo2 value) {
             copyOnWrite();
-            this.instance.setLimitedSessionToken(ClientInfo2);
+            this.instance.setLimitedSessionToken(value);
             return this;
         }
 
@@ -377,9 +377,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setMediationInfo(MediationInfo2 MediationInfo2) {
+        public AdRequestBuilder setMediationInfo(MediationInfo2 value) {
             copyOnWrite();
-            this.instance.setMediationInfo(MediationInfo2);
+            this.instance.setMediationInfo(value);
             return this;
         }
 
@@ -401,9 +401,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setSessionCounters(AdStats AdStats) {
+        public AdRequestBuilder setSessionCounters(AdStats value) {
             copyOnWrite();
-            this.instance.setSessionCounters(AdStats);
+            this.instance.setSessionCounters(value);
             return this;
         }
 
@@ -413,9 +413,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setStaticDeviceInfo(PayloadFlags PayloadFlags) {
+        public AdRequestBuilder setStaticDeviceInfo(PayloadFlags value) {
             copyOnWrite();
-            this.instance.setStaticDeviceInfo(PayloadFlags);
+            this.instance.setStaticDeviceInfo(value);
             return this;
         }
 
@@ -425,21 +425,21 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setTestData(ForceTargeting ForceTargeting) {
+        public AdRequestBuilder setTestData(ForceTargeting value) {
             copyOnWrite();
-            this.instance.setTestData(ForceTargeting);
+            this.instance.setTestData(value);
             return this;
         }
 
-        public AdRequestBuilder setTimestamps(SessionTiming SessionTiming) {
+        public AdRequestBuilder setTimestamps(SessionTiming value) {
             copyOnWrite();
-            this.instance.setTimestamps(SessionTiming);
+            this.instance.setTimestamps(value);
             return this;
         }
 
-        public AdRequestBuilder setTokenCounters(TokenCounters2 TokenCounters2) {
+        public AdRequestBuilder setTokenCounters(TokenCounters2 value) {
             copyOnWrite();
-            this.instance.setTokenCounters(TokenCounters2);
+            this.instance.setTokenCounters(value);
             return this;
         }
 

@@ -15,9 +15,9 @@ public final class TokenCounters2 extends GeneratedMessageLite<TokenCounters2, T
     private int wins_;
 
     static {
-        TokenCounters2 TokenCounters2 = new TokenCounters2();
-        DEFAULT_INSTANCE = TokenCounters2;
-        GeneratedMessageLite.registerDefaultInstance(TokenCounters2.class, TokenCounters2);
+        TokenCounters2 defaultInstance = new TokenCounters2();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(TokenCounters2.class, defaultInstance);
     }
 
     private TokenCounters2() {
