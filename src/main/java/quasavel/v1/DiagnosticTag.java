@@ -56,14 +56,14 @@ public final class DiagnosticTag extends GeneratedMessageLite<DiagnosticTag, Dia
 
   private void setStringValue(String value) {
     value.getClass();
-    valueCase_ = 3;
+    valueCase_ = STRING_VALUE_FIELD_NUMBER;
     value_ = value;
   }
 
   public static final int INT_VALUE_FIELD_NUMBER = 4;
 
   private void setIntValue(int value) {
-    valueCase_ = 4;
+    valueCase_ = INT_VALUE_FIELD_NUMBER;
     value_ = value;
   }
 
