@@ -128,10 +128,10 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.bitField0_ |= 1;
     }
 
-    private void setDataLibraryCommonAttributes(ByteString byteString) {
-        byteString.getClass();
+    private void setDataLibraryCommonAttributes(ByteString value) {
+        value.getClass();
         this.bitField0_ |= 524288;
-        this.dataLibraryCommonAttributes_ = byteString;
+        this.dataLibraryCommonAttributes_ = value;
     }
 
     private void setDynamicDeviceInfo(DynamicDeviceInfo value) {
@@ -140,10 +140,10 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.bitField0_ |= 16;
     }
 
-    private void setExternalUserIdentifier(String str) {
-        str.getClass();
+    private void setExternalUserIdentifier(String value) {
+        value.getClass();
         this.bitField0_ |= 262144;
-        this.externalUserIdentifier_ = str;
+        this.externalUserIdentifier_ = value;
     }
 
     private void setInitializationData(InitializationData value) {
@@ -158,10 +158,10 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.bitField0_ |= 512;
     }
 
-    private void setMediationAdUnitId(String str) {
-        str.getClass();
+    private void setMediationAdUnitId(String value) {
+        value.getClass();
         this.bitField0_ |= 131072;
-        this.mediationAdUnitId_ = str;
+        this.mediationAdUnitId_ = value;
     }
 
     private void setMediationInfo(MediationInfo2 value) {
@@ -181,9 +181,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.bitField0_ |= 32;
     }
 
-    private void setPlacementId(String str) {
-        str.getClass();
-        this.placementId_ = str;
+    private void setPlacementId(String value) {
+        value.getClass();
+        this.placementId_ = value;
     }
 
     private void setSessionCounters(AdStats value) {
@@ -192,9 +192,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.bitField0_ |= 4;
     }
 
-    private void setSessionToken(ByteString byteString) {
-        byteString.getClass();
-        this.sessionToken_ = byteString;
+    private void setSessionToken(ByteString value) {
+        value.getClass();
+        this.sessionToken_ = value;
     }
 
     private void setStaticDeviceInfo(PayloadFlags value) {
@@ -203,10 +203,10 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.bitField0_ |= 8;
     }
 
-    private void setTcf(ByteString byteString) {
-        byteString.getClass();
+    private void setTcf(ByteString value) {
+        value.getClass();
         this.bitField0_ |= 128;
-        this.tcf_ = byteString;
+        this.tcf_ = value;
     }
 
     private void setTestData(ForceTargeting value) {
@@ -227,19 +227,19 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.bitField0_ |= 8192;
     }
 
-    private void setTokenId(ByteString byteString) {
-        byteString.getClass();
-        this.tokenId_ = byteString;
+    private void setTokenId(ByteString value) {
+        value.getClass();
+        this.tokenId_ = value;
     }
 
     private void setTokenNumber(int tokenNumber) {
         this.tokenNumber_ = tokenNumber;
     }
 
-    private void setWasmData(ByteString byteString) {
-        byteString.getClass();
+    private void setWasmData(ByteString value) {
+        value.getClass();
         this.bitField0_ |= 1048576;
-        this.wasmData_ = byteString;
+        this.wasmData_ = value;
     }
 
     @Override
@@ -341,9 +341,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setDataLibraryCommonAttributes(ByteString byteString) {
+        public AdRequestBuilder setDataLibraryCommonAttributes(ByteString value) {
             copyOnWrite();
-            this.instance.setDataLibraryCommonAttributes(byteString);
+            this.instance.setDataLibraryCommonAttributes(value);
             return this;
         }
 
@@ -353,9 +353,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setExternalUserIdentifier(String str) {
+        public AdRequestBuilder setExternalUserIdentifier(String value) {
             copyOnWrite();
-            this.instance.setExternalUserIdentifier(str);
+            this.instance.setExternalUserIdentifier(value);
             return this;
         }
 
@@ -371,9 +371,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setMediationAdUnitId(String str) {
+        public AdRequestBuilder setMediationAdUnitId(String value) {
             copyOnWrite();
-            this.instance.setMediationAdUnitId(str);
+            this.instance.setMediationAdUnitId(value);
             return this;
         }
 
@@ -395,9 +395,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setPlacementId(String str) {
+        public AdRequestBuilder setPlacementId(String value) {
             copyOnWrite();
-            this.instance.setPlacementId(str);
+            this.instance.setPlacementId(value);
             return this;
         }
 
@@ -407,9 +407,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setSessionToken(ByteString byteString) {
+        public AdRequestBuilder setSessionToken(ByteString value) {
             copyOnWrite();
-            this.instance.setSessionToken(byteString);
+            this.instance.setSessionToken(value);
             return this;
         }
 
@@ -419,9 +419,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setTcf(ByteString byteString) {
+        public AdRequestBuilder setTcf(ByteString value) {
             copyOnWrite();
-            this.instance.setTcf(byteString);
+            this.instance.setTcf(value);
             return this;
         }
 
@@ -443,9 +443,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setTokenId(ByteString byteString) {
+        public AdRequestBuilder setTokenId(ByteString value) {
             copyOnWrite();
-            this.instance.setTokenId(byteString);
+            this.instance.setTokenId(value);
             return this;
         }
 
@@ -455,9 +455,9 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setWasmData(ByteString byteString) {
+        public AdRequestBuilder setWasmData(ByteString value) {
             copyOnWrite();
-            this.instance.setWasmData(byteString);
+            this.instance.setWasmData(value);
             return this;
         }
     }
