@@ -19,9 +19,11 @@ public final class SessionTiming extends GeneratedMessageLite<SessionTiming, Ses
 
   private int bitField0_;
 
-  private void setTimestamp(Timestamp value) {  value.getClass();  timestamp_ = value;
+  private void setTimestamp(Timestamp value) {
+    value.getClass();
+    timestamp_ = value;
     bitField0_ |= 0x00000001;
- }
+  }
 
 
   public static final int SESSION_TIMESTAMP_FIELD_NUMBER = 2;
