@@ -9,7 +9,7 @@ import com.unity3d.ads.core.domain.AdObjectHolder
 import com.unity3d.ads.core.extensions.toDurationMs
 import quasavel.v1.AdFormatOuterClass.AdFormat
 import quasavel.v1.AssetCacheReport
-import quasavel.v1.EventRequestDsl
+import quasavel.v1.AssetCacheReportDsl
 import quasavel.v1.OperativeEventRequestOuterClass.OperativeEventErrorType
 import quasavel.v1.OperativeEventRequestOuterClass.OperativeEventType
 import logging.Logger
@@ -56,15 +56,15 @@ internal class SendLoadErrorEvent(
     }
 
     private fun applyCacheSnapshot(
-        eventRequest: EventRequestDsl,
+        report: AssetCacheReportDsl,
         snapshot: AssetCacheTracker.Snapshot,
     ) {
-        // Only non-null snapshot values are written; absent ones leave the request fields unset.
-        snapshot.cacheHit?.let { eventRequest.setFlag(it) }
-        snapshot.cachedAssetSizeBytes?.let { eventRequest.setStartTime(it) }
-        snapshot.cachingTimeMs?.let { eventRequest.setEndTime(it) }
-        snapshot.mandatoryFilesRequested?.let { eventRequest.setStatusCode(it) }
-        snapshot.mandatoryFilesCached?.let { eventRequest.setAttempts(it) }
+        // Only non-null snapshot values are written; absent ones leave the report fields unset.
+        snapshot.cacheHit?.let { report.setCacheHit(it) }
+        snapshot.cachedAssetSizeBytes?.let { report.setCachedAssetSizeBytes(it) }
+        snapshot.cachingTimeMs?.let { report.setCachingTimeMs(it) }
+        snapshot.mandatoryFilesRequested?.let { report.setMandatoryFilesRequested(it) }
+        snapshot.mandatoryFilesCached?.let { report.setMandatoryFilesCached(it) }
     }
 
     suspend fun sendLoadError(
@@ -82,14 +82,14 @@ internal class SendLoadErrorEvent(
                 OperativeEventType.OPERATIVE_EVENT_TYPE_LOAD_ERROR,
                 payload,
                 adObject?.placementId?.let { ByteString.copyFromUtf8(it) } ?: ByteString.EMPTY,
-                EventRequestDsl.create(AssetCacheReport.newBuilder()).also { eventRequest ->
-                    eventRequest.setErrorType(errorType)
-                    eventRequest.setMessage(getErrorMessage(failure))
-                    failure.payload?.let { eventRequest.setPayload(it) }
+                AssetCacheReportDsl.create(AssetCacheReport.newBuilder()).also { report ->
+                    report.setErrorType(errorType)
+                    report.setMessage(getErrorMessage(failure))
+                    failure.payload?.let { report.setErrorToken(it) }
                     // Duration is set only when the holder has a loader.
-                    adObjectHolder?.loader?.let { eventRequest.setDuration(it.toDurationMs().toLong()) }
+                    adObjectHolder?.loader?.let { report.setLoadTimeMs(it.toDurationMs().toLong()) }
                     adObject?.assetCacheTracker?.getSnapshot()?.let { snapshot ->
-                        applyCacheSnapshot(eventRequest, snapshot)
+                        applyCacheSnapshot(report, snapshot)
                     }
                 }.build().toByteString(),
                 adObject?.creativeId,
