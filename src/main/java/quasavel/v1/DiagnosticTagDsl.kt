@@ -1,8 +1,8 @@
 package quasavel.v1
 
 /**
- * Each setter writes into the caller's builder and build reads it back, so set the key, value and
- * type before building.
+ * Each setter writes into the caller's builder and build reads it back, so set the custom tag type,
+ * value and type before building.
  */
 class DiagnosticTagDsl private constructor(
   private val builder: DiagnosticTag.Builder
@@ -16,19 +16,19 @@ class DiagnosticTagDsl private constructor(
   public fun build(): quasavel.v1.DiagnosticTag = builder.build() as quasavel.v1.DiagnosticTag
 
 
-  public final fun setKey(`value`: kotlin.String) {
+  public final fun setCustomTagType(`value`: kotlin.String) {
     builder.setCustomTagType(value)
   }
 
-  public final fun setVersion(`value`: kotlin.Int) {
+  public final fun setIntValue(`value`: kotlin.Int) {
     builder.setIntValue(value)
   }
 
-  public final fun setValue(`value`: kotlin.String) {
+  public final fun setStringValue(`value`: kotlin.String) {
     builder.setStringValue(value)
   }
 
-  public final fun setTagType(`value`: quasavel.v1.DiagnosticEventRequestOuterClass.DiagnosticTagType) {
+  public final fun setType(`value`: quasavel.v1.DiagnosticEventRequestOuterClass.DiagnosticTagType) {
     builder.setType(value)
   }
 }
