@@ -8,25 +8,21 @@ class AdEventDsl private constructor(
   private val builder: AdEvent.Builder,
 ) {
   /**
-   * Java sees setCampaignState, which writes the builder's source field.
+   * Writes the builder's source field.
    */
-  @kotlin.jvm.JvmName("setCampaignState")
-  fun setSource(value: quasavel.v1.CampaignState) {
+  fun setCampaignState(value: quasavel.v1.CampaignState) {
     builder.setSource(value)
   }
 
-  @kotlin.jvm.JvmName("setDynamicDeviceInfo")
-  fun setContext(value: quasavel.v1.DynamicDeviceInfo) {
+  fun setDynamicDeviceInfo(value: quasavel.v1.DynamicDeviceInfo) {
     builder.setContext(value)
   }
 
-  @kotlin.jvm.JvmName("setSessionCounters")
-  fun setOptions(value: quasavel.v1.AdStats) {
+  fun setSessionCounters(value: quasavel.v1.AdStats) {
     builder.setOptions(value)
   }
 
-  @kotlin.jvm.JvmName("setStaticDeviceInfo")
-  fun setSession(value: quasavel.v1.PayloadFlags) {
+  fun setStaticDeviceInfo(value: quasavel.v1.PayloadFlags) {
     builder.setSession(value)
   }
 
@@ -41,10 +37,9 @@ class AdEventDsl private constructor(
   }
 
   /**
-   * Java sees setSessionToken while Kotlin calls setToken. Both write the builder's token field.
+   * Writes the builder's token field.
    */
-  @kotlin.jvm.JvmName("setSessionToken")
-  fun setToken(value: com.google.protobuf.ByteString) {
+  fun setSessionToken(value: com.google.protobuf.ByteString) {
     builder.setToken(value)
   }
 
