@@ -3,13 +3,13 @@ package quasavel.v1
 /**
  * Exposes only the enabled flag of the FeatureFlags builder; build() returns it as set.
  */
-public class BooleanFlagDsl private constructor(
+public class FeatureFlagsDsl private constructor(
   private val builder: FeatureFlags.Builder,
 ) {
   public companion object {
     @JvmSynthetic
     @kotlin.PublishedApi
-    internal fun create(builder: FeatureFlags.Builder): BooleanFlagDsl = BooleanFlagDsl(builder)
+    internal fun create(builder: FeatureFlags.Builder): FeatureFlagsDsl = FeatureFlagsDsl(builder)
   }
 
   @JvmSynthetic

@@ -1,12 +1,12 @@
 package quasavel.v1
 
-class FlagsDsl2 private constructor(
+class DiagnosticEventsDsl private constructor(
   private val builder: DiagnosticEvents.Builder
 ) {
   public companion object {
     public fun create(
       builder: DiagnosticEvents.Builder,
-    ): FlagsDsl2 = FlagsDsl2(builder = builder)
+    ): DiagnosticEventsDsl = DiagnosticEventsDsl(builder = builder)
   }
 
   public fun build(): quasavel.v1.DiagnosticEvents = builder.build() as quasavel.v1.DiagnosticEvents

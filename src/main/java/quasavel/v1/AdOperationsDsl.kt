@@ -4,13 +4,13 @@ package quasavel.v1
  * Width, height and depth pass to the builder unchanged. Zero or negative values are not rejected
  * here.
  */
-class CounterDsl2 private constructor(
+class AdOperationsDsl private constructor(
   private val builder: AdOperations.Builder
 ) {
   public companion object {
     public fun create(
       builder: AdOperations.Builder,
-    ): CounterDsl2 = CounterDsl2(builder = builder)
+    ): AdOperationsDsl = AdOperationsDsl(builder = builder)
   }
 
   public fun build(): quasavel.v1.AdOperations = builder.build() as quasavel.v1.AdOperations
