@@ -13,7 +13,7 @@ class AdOperationsDsl private constructor(
     ): AdOperationsDsl = AdOperationsDsl(builder = builder)
   }
 
-  public fun build(): quasavel.v1.AdOperations = builder.build() as quasavel.v1.AdOperations
+  public fun build(): quasavel.v1.AdOperations = builder.build()
 
 
   public final fun setWidth(`value`: kotlin.Int) {

@@ -14,7 +14,7 @@ class BatchDsl private constructor(
     ): BatchDsl = BatchDsl(builder = builder)
   }
 
-  public fun build(): quasavel.v1.BatchMessage = builder.build() as quasavel.v1.BatchMessage
+  public fun build(): quasavel.v1.BatchMessage = builder.build()
 
   public class BatchProxy private constructor() : DslProxy()
 

@@ -20,10 +20,7 @@ class DiagnosticEventDsl private constructor(
     ): DiagnosticEventDsl = DiagnosticEventDsl(builder = builder)
   }
 
-  /**
-   * The cast fails with ClassCastException if build returns a different type.
-   */
-  public fun build(): quasavel.v1.DiagnosticEventMessage = builder.build() as quasavel.v1.DiagnosticEventMessage
+  public fun build(): quasavel.v1.DiagnosticEventMessage = builder.build()
 
   // Wraps the builder's map; receiver for putStringTag below.
   public val stringTags: DslMap<String, String, StringTagsProxy>

@@ -9,7 +9,7 @@ class DiagnosticEventsDsl private constructor(
     ): DiagnosticEventsDsl = DiagnosticEventsDsl(builder = builder)
   }
 
-  public fun build(): quasavel.v1.DiagnosticEvents = builder.build() as quasavel.v1.DiagnosticEvents
+  public fun build(): quasavel.v1.DiagnosticEvents = builder.build()
 
 
   public final fun setEnabled(`value`: kotlin.Boolean) {

@@ -13,7 +13,7 @@ class DiagnosticTagDsl private constructor(
     ): DiagnosticTagDsl = DiagnosticTagDsl(builder = builder)
   }
 
-  public fun build(): quasavel.v1.DiagnosticTag = builder.build() as quasavel.v1.DiagnosticTag
+  public fun build(): quasavel.v1.DiagnosticTag = builder.build()
 
 
   public final fun setCustomTagType(`value`: kotlin.String) {
