@@ -16,102 +16,79 @@ class GatewayRequestDsl private constructor(
     builder.setTokenId(value)
   }
 
-  /**
-   * Kotlin callers use setRadid, but Java and reflection see setRequestTokenNumber. Each setter
-   * here pairs a Kotlin name with a different JVM name, and Java callers must use the JVM one.
-   */
-  @kotlin.jvm.JvmName("setRequestTokenNumber")
-  fun setRadid(value: kotlin.Int) {
+  fun setRequestTokenNumber(value: kotlin.Int) {
     builder.setTokenNumber(value)
   }
 
-  @kotlin.jvm.JvmName("setCampaignState")
-  fun setSource(value: quasavel.v1.CampaignState) {
+  fun setCampaignState(value: quasavel.v1.CampaignState) {
     builder.setCampaignState(value)
   }
 
-  @kotlin.jvm.JvmName("setLimitedSessionToken")
-  fun setOrigin(value: quasavel.v1.ClientInfo2) {
+  fun setLimitedSessionToken(value: quasavel.v1.ClientInfo2) {
     builder.setLimitedSessionToken(value)
   }
 
-  @kotlin.jvm.JvmName("setClientInfo")
-  fun setTarget(value: quasavel.v1.ClientInfo) {
+  fun setClientInfo(value: quasavel.v1.ClientInfo) {
     builder.setClientInfo(value)
   }
 
-  @kotlin.jvm.JvmName("setDynamicDeviceInfo")
-  fun setContext(value: quasavel.v1.DynamicDeviceInfo) {
+  fun setDynamicDeviceInfo(value: quasavel.v1.DynamicDeviceInfo) {
     builder.setDynamicDeviceInfo(value)
   }
 
-  @kotlin.jvm.JvmName("setInitializationData")
-  fun setStatus(value: quasavel.v1.InitializationData) {
+  fun setInitializationData(value: quasavel.v1.InitializationData) {
     builder.setInitializationData(value)
   }
 
-  @kotlin.jvm.JvmName("setMediationInfo")
-  fun setKind(value: quasavel.v1.MediationInfo2) {
+  fun setMediationInfo(value: quasavel.v1.MediationInfo2) {
     builder.setMediationInfo(value)
   }
 
-  @kotlin.jvm.JvmName("setOfferwallEnabled")
-  fun setEnabled(value: kotlin.Boolean) {
+  fun setOfferwallEnabled(value: kotlin.Boolean) {
     builder.setOfferwallEnabled(value)
   }
 
-  @kotlin.jvm.JvmName("setPii")
-  fun setMode(value: quasavel.v1.Pii) {
+  fun setPii(value: quasavel.v1.Pii) {
     builder.setPii(value)
   }
 
-  @kotlin.jvm.JvmName("setSessionCounters")
-  fun setOptions(value: quasavel.v1.AdStats) {
+  fun setSessionCounters(value: quasavel.v1.AdStats) {
     builder.setSessionCounters(value)
   }
 
-  @kotlin.jvm.JvmName("setStaticDeviceInfo")
-  fun setSession(value: quasavel.v1.PayloadFlags) {
+  fun setStaticDeviceInfo(value: quasavel.v1.PayloadFlags) {
     builder.setStaticDeviceInfo(value)
   }
 
-  @kotlin.jvm.JvmName("setTcf")
-  fun setBody(value: com.google.protobuf.ByteString) {
+  fun setTcf(value: com.google.protobuf.ByteString) {
     builder.setTcf(value)
   }
 
-  @kotlin.jvm.JvmName("setForceTargeting")
-  fun setHeaders(value: quasavel.v1.ForceTargeting) {
+  fun setForceTargeting(value: quasavel.v1.ForceTargeting) {
     builder.setTestData(value)
   }
 
-  @kotlin.jvm.JvmName("setCustomAttributes")
-  fun setRawData(value: com.google.protobuf.ByteString) {
+  fun setCustomAttributes(value: com.google.protobuf.ByteString) {
     builder.setDataLibraryCommonAttributes(value)
   }
 
-  @kotlin.jvm.JvmName("setWasmData")
-  fun setPayload(value: com.google.protobuf.ByteString) {
+  fun setWasmData(value: com.google.protobuf.ByteString) {
     builder.setWasmData(value)
   }
 
-  @kotlin.jvm.JvmName("setSessionTimestamps")
-  fun setTiming(value: quasavel.v1.SessionTiming) {
+  fun setSessionTimestamps(value: quasavel.v1.SessionTiming) {
     builder.setTimestamps(value)
   }
 
-  @kotlin.jvm.JvmName("setCampaignTypeVal")
-  fun setAdFormat(value: quasavel.v1.AdFormatOuterClass.AdFormat) {
+  fun setCampaignTypeVal(value: quasavel.v1.AdFormatOuterClass.AdFormat) {
     builder.setAdFormat(value)
   }
 
-  @kotlin.jvm.JvmName("setGatewaySessionSignature")
-  fun setSignature(value: com.google.protobuf.ByteString) {
+  fun setGatewaySessionSignature(value: com.google.protobuf.ByteString) {
     builder.setSessionToken(value)
   }
 
-  @kotlin.jvm.JvmName("setBannerAdSize")
-  fun setDetails(value: quasavel.v1.Size2) {
+  fun setBannerAdSize(value: quasavel.v1.Size2) {
     builder.setBannerSize(value)
   }
 
@@ -133,18 +110,15 @@ class GatewayRequestDsl private constructor(
     )
   }
 
-  @kotlin.jvm.JvmName("setBannerAdUnitId")
-  fun setUrl(value: kotlin.String) {
+  fun setBannerAdUnitId(value: kotlin.String) {
     builder.setPlacementId(value)
   }
 
-  @kotlin.jvm.JvmName("setMediationAdUnitId")
-  fun setLabel(value: kotlin.String) {
+  fun setMediationAdUnitId(value: kotlin.String) {
     builder.setMediationAdUnitId(value)
   }
 
-  @kotlin.jvm.JvmName("setExternalUserIdentifier")
-  fun setName(value: kotlin.String) {
+  fun setExternalUserIdentifier(value: kotlin.String) {
     builder.setExternalUserIdentifier(value)
   }
 
