@@ -9,7 +9,7 @@ class InitPolicyDsl private constructor(
     ): InitPolicyDsl = InitPolicyDsl(builder = builder)
   }
 
-  public fun build(): quasavel.v1.SdkConfig = builder.build() as quasavel.v1.SdkConfig
+  public fun build(): quasavel.v1.SdkConfig = builder.build()
 
   /**
    * Both getters read the builder on every access, so they reflect any setter calls made since.

@@ -14,7 +14,6 @@ class IntFieldsDsl private constructor(
 
   public fun build(): quasavel.v1.TokenCounters2 = builder.build() as quasavel.v1.TokenCounters2
 
-
   public final fun setX(`value`: kotlin.Int) {
     builder.setSeq(value)
   }

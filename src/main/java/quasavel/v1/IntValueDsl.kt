@@ -12,8 +12,7 @@ class IntValueDsl private constructor(
     ): IntValueDsl = IntValueDsl(builder = builder)
   }
 
-  public fun build(): quasavel.v1.ForceTargeting = builder.build() as quasavel.v1.ForceTargeting
-
+  public fun build(): quasavel.v1.ForceTargeting = builder.build()
 
   public final fun setCount(`value`: kotlin.Int) {
     builder.setForceExchangeTestMode(value)

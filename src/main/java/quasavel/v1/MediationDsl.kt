@@ -15,10 +15,7 @@ class MediationDsl private constructor(
     ): MediationDsl = MediationDsl(builder = builder)
   }
 
-  /**
-   * The cast throws ClassCastException if the builder returns another type.
-   */
-  public fun build(): quasavel.v1.AdRequest = builder.build() as quasavel.v1.AdRequest
+  public fun build(): quasavel.v1.AdRequest = builder.build()
 
   // Wraps the builder's map; receiver for putAllExtras below.
   public class ExtrasProxy private constructor() : DslProxy()

@@ -19,8 +19,7 @@ class PayloadDsl3 private constructor(
    * Builds from the builder's current state. Setter calls made afterwards still change the same
    * builder.
    */
-  public fun build(): quasavel.v1.PayloadMessage = builder.build() as quasavel.v1.PayloadMessage
-
+  public fun build(): quasavel.v1.PayloadMessage = builder.build()
 
   public final fun setData(`value`: ByteString) {
     builder.setData(value)

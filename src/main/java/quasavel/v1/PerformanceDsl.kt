@@ -13,11 +13,7 @@ class PerformanceDsl private constructor(
     ): PerformanceDsl = PerformanceDsl(builder = builder)
   }
 
-  /**
-   * The cast throws ClassCastException if the builder yields any other type.
-   */
-  public fun build(): quasavel.v1.PositionMessage = builder.build() as quasavel.v1.PositionMessage
-
+  public fun build(): quasavel.v1.PositionMessage = builder.build()
 
   public final fun setDuration(`value`: com.google.protobuf.Timestamp) {
     builder.setClientTimestamp(value)

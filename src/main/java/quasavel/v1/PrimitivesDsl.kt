@@ -13,8 +13,7 @@ class PrimitivesDsl private constructor(
     ): PrimitivesDsl = PrimitivesDsl(builder = builder)
   }
 
-  public fun build(): quasavel.v1.DynamicDeviceInfo.PrimitivesOuter = builder.build() as quasavel.v1.DynamicDeviceInfo.PrimitivesOuter
-
+  public fun build(): quasavel.v1.DynamicDeviceInfo.PrimitivesOuter = builder.build()
 
   public final fun setPriority(`value`: kotlin.Int) {
     builder.setPriority(value)

@@ -9,8 +9,7 @@ class TimestampDsl private constructor(
     ): TimestampDsl = TimestampDsl(builder = builder)
   }
 
-  public fun build(): quasavel.v1.SessionTiming = builder.build() as quasavel.v1.SessionTiming
-
+  public fun build(): quasavel.v1.SessionTiming = builder.build()
 
   public final fun setSeconds(`value`: kotlin.Long) {
     builder.setSessionTimestamp(value)

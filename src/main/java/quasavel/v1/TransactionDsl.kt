@@ -15,11 +15,7 @@ class TransactionDsl private constructor(
     ): TransactionDsl = TransactionDsl(builder = builder)
   }
 
-  /**
-   * The cast throws ClassCastException if the builder yields another message type.
-   */
-  public fun build(): quasavel.v1.TransactionMessage = builder.build() as quasavel.v1.TransactionMessage
-
+  public fun build(): quasavel.v1.TransactionMessage = builder.build()
 
   public final fun setPayload(`value`: ByteString) {
     builder.setPayload(value)
