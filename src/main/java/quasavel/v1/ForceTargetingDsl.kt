@@ -1,20 +1,21 @@
 package quasavel.v1
 
 /**
- * Only create can build this. setCount writes into the caller's builder with no range check.
+ * Only create can build this. setForceExchangeTestMode writes into the caller's builder with no
+ * range check.
  */
-class IntValueDsl private constructor(
+class ForceTargetingDsl private constructor(
   private val builder: ForceTargeting.Builder
 ) {
   public companion object {
     public fun create(
       builder: ForceTargeting.Builder,
-    ): IntValueDsl = IntValueDsl(builder = builder)
+    ): ForceTargetingDsl = ForceTargetingDsl(builder = builder)
   }
 
   public fun build(): quasavel.v1.ForceTargeting = builder.build()
 
-  public final fun setCount(`value`: kotlin.Int) {
+  public final fun setForceExchangeTestMode(`value`: kotlin.Int) {
     builder.setForceExchangeTestMode(value)
   }
 }
