@@ -6,13 +6,13 @@ import com.google.protobuf.ByteString
  * Only create can build this. Every setter forwards to the wrapped builder with no checks or
  * conversion.
  */
-class PayloadDsl3 private constructor(
+class PayloadMessageDsl private constructor(
   private val builder: PayloadMessage.Builder
 ) {
   public companion object {
     public fun create(
       builder: PayloadMessage.Builder,
-    ): PayloadDsl3 = PayloadDsl3(builder = builder)
+    ): PayloadMessageDsl = PayloadMessageDsl(builder = builder)
   }
 
   /**
