@@ -2,17 +2,17 @@ package quasavel.v1
 
 import com.google.protobuf.ByteString
 
-public object PayloadDsl4 {
+public object EventPayloadDsl {
   /**
    * Nested wrapper; its setters write straight into the EventPayload builder.
    */
-  public class EventPayloadDsl private constructor(
+  public class Dsl private constructor(
     private val builder: EventPayload.Builder,
   ) {
     public companion object {
       @JvmSynthetic
       @kotlin.PublishedApi
-      internal fun create(builder: EventPayload.Builder): PayloadDsl4.EventPayloadDsl = EventPayloadDsl(builder)
+      internal fun create(builder: EventPayload.Builder): Dsl = Dsl(builder)
     }
 
     @JvmSynthetic
