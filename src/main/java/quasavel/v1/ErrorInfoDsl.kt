@@ -1,12 +1,12 @@
 package quasavel.v1
 
-public class StringValueDsl private constructor(
+public class ErrorInfoDsl private constructor(
   private val builder: ErrorInfo.Builder,
 ) {
   public companion object {
     @JvmSynthetic
     @kotlin.PublishedApi
-    internal fun create(builder: ErrorInfo.Builder): StringValueDsl = StringValueDsl(builder)
+    internal fun create(builder: ErrorInfo.Builder): ErrorInfoDsl = ErrorInfoDsl(builder)
   }
 
   @JvmSynthetic
@@ -16,7 +16,7 @@ public class StringValueDsl private constructor(
   /**
    * Stores the given string as the ErrorInfo error text.
    */
-  public fun setValue(`value`: String) {
+  public fun setErrorText(`value`: String) {
     builder.setErrorText(value)
   }
 }
