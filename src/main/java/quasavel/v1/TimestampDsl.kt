@@ -11,19 +11,18 @@ class TimestampDsl private constructor(
 
   public fun build(): quasavel.v1.SessionTiming = builder.build()
 
-  public final fun setSeconds(`value`: kotlin.Long) {
+  public final fun setSessionTimestamp(`value`: kotlin.Long) {
     builder.setSessionTimestamp(value)
   }
 
   /**
-   * Nanos is taken as a Long and passed on unchanged. No range check or carry into seconds happens
-   * here.
+   * The foreground duration is taken as a Long and passed on unchanged, with no range check here.
    */
-  public final fun setNanos(`value`: kotlin.Long) {
+  public final fun setSessionDurationInForeground(`value`: kotlin.Long) {
     builder.setSessionDurationInForeground(value)
   }
 
-  public final fun setValue(`value`: com.google.protobuf.Timestamp) {
+  public final fun setTimestamp(`value`: com.google.protobuf.Timestamp) {
     builder.setTimestamp(value)
   }
 }
