@@ -17,7 +17,6 @@ class MediationDsl private constructor(
 
   public fun build(): quasavel.v1.AdRequest = builder.build()
 
-  // Wraps the builder's map; receiver for putAllExtras below.
   public class ExtrasProxy private constructor() : DslProxy()
 
   // Wraps the builder's map; receiver for putAllExtras below.
@@ -35,23 +34,23 @@ class MediationDsl private constructor(
     builder.setAdFormat(value)
   }
 
-  public final fun setPayload(`value`: ByteString) {
+  public final fun setConfigurationToken(`value`: ByteString) {
     builder.setConfigurationToken(value)
   }
 
-  public final fun setSignature(`value`: ByteString) {
+  public final fun setImpressionOpportunityId(`value`: ByteString) {
     builder.setImpressionOpportunityId(value)
   }
 
-  public final fun setPlacement(`value`: kotlin.String) {
+  public final fun setPlacementId(`value`: kotlin.String) {
     builder.setPlacementId(value)
   }
 
-  public final fun setNetwork(`value`: quasavel.v1.MediationInfo2) {
+  public final fun setMediationInfo(`value`: quasavel.v1.MediationInfo2) {
     builder.setMediationInfo(value)
   }
 
-  public final fun setUnitId(`value`: kotlin.String) {
+  public final fun setMediationAdUnitId(`value`: kotlin.String) {
     builder.setMediationAdUnitId(value)
   }
 
