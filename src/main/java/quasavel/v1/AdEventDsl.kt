@@ -7,23 +7,20 @@ package quasavel.v1
 class AdEventDsl private constructor(
   private val builder: AdEvent.Builder,
 ) {
-  /**
-   * Writes the builder's source field.
-   */
   fun setCampaignState(value: quasavel.v1.CampaignState) {
-    builder.setSource(value)
+    builder.setCampaignState(value)
   }
 
   fun setDynamicDeviceInfo(value: quasavel.v1.DynamicDeviceInfo) {
-    builder.setContext(value)
+    builder.setDynamicDeviceInfo(value)
   }
 
   fun setSessionCounters(value: quasavel.v1.AdStats) {
-    builder.setOptions(value)
+    builder.setSessionCounters(value)
   }
 
   fun setStaticDeviceInfo(value: quasavel.v1.PayloadFlags) {
-    builder.setSession(value)
+    builder.setStaticDeviceInfo(value)
   }
 
   @kotlin.jvm.JvmName("setAdId")
@@ -36,11 +33,8 @@ class AdEventDsl private constructor(
     builder.setPayload(value)
   }
 
-  /**
-   * Writes the builder's token field.
-   */
   fun setSessionToken(value: com.google.protobuf.ByteString) {
-    builder.setToken(value)
+    builder.setSessionToken(value)
   }
 
   @kotlin.jvm.JvmName("setRequestId")
