@@ -125,8 +125,7 @@ class GatewayRequestDsl private constructor(
   /**
    * Sets the value of the `tokenCounters` field
    */
-  @kotlin.jvm.JvmName("setError")
-  fun setError(value: quasavel.v1.TokenCounters2) {
+  fun setTokenCounters(value: quasavel.v1.TokenCounters2) {
     builder.setTokenCounters(value)
   }
 
@@ -146,6 +145,6 @@ class GatewayRequestDsl private constructor(
    */
   @kotlin.jvm.JvmName("build")
   fun build(): quasavel.v1.AdRequest2 {
-    return builder.build() as quasavel.v1.AdRequest2
+    return builder.build()
   }
 }

@@ -12,7 +12,7 @@ class TokenCountersDsl private constructor(
     ): TokenCountersDsl = TokenCountersDsl(builder = builder)
   }
 
-  public fun build(): quasavel.v1.TokenCounters2 = builder.build() as quasavel.v1.TokenCounters2
+  public fun build(): quasavel.v1.TokenCounters2 = builder.build()
 
   public final fun setSeq(`value`: kotlin.Int) {
     builder.setSeq(value)

@@ -305,7 +305,7 @@ public class AdsIslandTest {
         assertEquals(45, NumberParser.parseLastNumber("v12.3-b45"));
         assertEquals(-1, NumberParser.parseLastNumber("99999999999999999999"));
         assertEquals(-1, NumberParser.parseLastNumber(null));
-        AdRequest2 token = (AdRequest2) AdRequest2.newBuilder().setTokenNumber(7).build();
+        AdRequest2 token = AdRequest2.newBuilder().setTokenNumber(7).build();
         HeaderBiddingTokenResult result = new HeaderBiddingTokenResult(token, HeaderBiddingTokenType.FULL, SessionTokenWait.STORED);
         assertEquals("2:" + Base64.getEncoder().encodeToString(token.toByteArray()), result.getValue());
         assertEquals(result, new HeaderBiddingTokenResult(token, HeaderBiddingTokenType.FULL, SessionTokenWait.STORED));
