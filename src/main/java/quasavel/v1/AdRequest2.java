@@ -41,7 +41,7 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
     private static final AdRequest2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int adFormat_;
-    private Size2 bannerSize_;
+    private Size bannerSize_;
     private int bitField0_;
     private CampaignState campaignState_;
     private ClientInfo clientInfo_;
@@ -63,7 +63,7 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
     private ByteString tcf_;
     private ForceTargeting testData_;
     private SessionTiming timestamps_;
-    private TokenCounters2 tokenCounters_;
+    private TokenCounters tokenCounters_;
     private ByteString tokenId_;
     private int tokenNumber_;
     private ByteString wasmData_;
@@ -110,7 +110,7 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.bitField0_ |= 2048;
     }
 
-    private void setBannerSize(Size2 value) {
+    private void setBannerSize(Size value) {
         value.getClass();
         this.bannerSize_ = value;
         this.bitField0_ |= 65536;
@@ -221,7 +221,7 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
         this.bitField0_ |= 2;
     }
 
-    private void setTokenCounters(TokenCounters2 value) {
+    private void setTokenCounters(TokenCounters value) {
         value.getClass();
         this.tokenCounters_ = value;
         this.bitField0_ |= 8192;
@@ -323,7 +323,7 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setBannerSize(Size2 value) {
+        public AdRequestBuilder setBannerSize(Size value) {
             copyOnWrite();
             this.instance.setBannerSize(value);
             return this;
@@ -437,7 +437,7 @@ public final class AdRequest2 extends GeneratedMessageLite<AdRequest2, AdRequest
             return this;
         }
 
-        public AdRequestBuilder setTokenCounters(TokenCounters2 value) {
+        public AdRequestBuilder setTokenCounters(TokenCounters value) {
             copyOnWrite();
             this.instance.setTokenCounters(value);
             return this;

@@ -30,7 +30,7 @@ public class AdRequestDsl private constructor(
     builder.setAdRequestType(value)
   }
 
-  public fun setAdRequestInfo(value: Size2) {
+  public fun setAdRequestInfo(value: Size) {
     builder.setAdRequestInfo(value)
   }
 

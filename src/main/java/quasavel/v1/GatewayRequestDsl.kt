@@ -88,7 +88,7 @@ class GatewayRequestDsl private constructor(
     builder.setSessionToken(value)
   }
 
-  fun setBannerAdSize(value: quasavel.v1.Size2) {
+  fun setBannerAdSize(value: quasavel.v1.Size) {
     builder.setBannerSize(value)
   }
 
@@ -125,7 +125,7 @@ class GatewayRequestDsl private constructor(
   /**
    * Sets the value of the `tokenCounters` field
    */
-  fun setTokenCounters(value: quasavel.v1.TokenCounters2) {
+  fun setTokenCounters(value: quasavel.v1.TokenCounters) {
     builder.setTokenCounters(value)
   }
 

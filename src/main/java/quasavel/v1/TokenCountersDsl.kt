@@ -4,15 +4,15 @@ package quasavel.v1
  * Seq, wins and starts pass straight to the builder, and no range check happens here.
  */
 class TokenCountersDsl private constructor(
-  private val builder: TokenCounters2.TokenCountersBuilder
+  private val builder: TokenCounters.TokenCountersBuilder
 ) {
   public companion object {
     public fun create(
-      builder: TokenCounters2.TokenCountersBuilder,
+      builder: TokenCounters.TokenCountersBuilder,
     ): TokenCountersDsl = TokenCountersDsl(builder = builder)
   }
 
-  public fun build(): quasavel.v1.TokenCounters2 = builder.build()
+  public fun build(): quasavel.v1.TokenCounters = builder.build()
 
   public final fun setSeq(`value`: kotlin.Int) {
     builder.setSeq(value)

@@ -58,7 +58,7 @@ public class MessagesTest {
         String[] kept = {"AdNetworkConfig", "AdmobConfig", "AdRequest", "AdRequest2", "AdStats", "AssetCacheReport",
                 "AssetLoadReport", "DiagnosticTag", "ErrorInfo", "ForceTargeting", "InstallAttribution",
                 "MethodReference", "NamedConfig", "OptionList", "PayloadEnvelope", "PositionMessage", "SamplingConfig",
-                "SdkConfig", "SessionEnvelope", "SessionTiming", "Size2", "TokenConfig", "TokenCounters2"};
+                "SdkConfig", "SessionEnvelope", "SessionTiming", "Size", "TokenConfig", "TokenCounters"};
         for (String name : kept) {
             Field field = Class.forName("quasavel.v1." + name).getDeclaredField("DEFAULT_INSTANCE");
             field.setAccessible(true);

@@ -3,7 +3,7 @@ package com.unity3d.ads.core.domain;
 import com.google.protobuf.ByteString;
 import com.unity3d.ads.core.data.model.LoadConfigurationInternal;
 
-import quasavel.v1.Size2;
+import quasavel.v1.Size;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,6 +11,6 @@ public interface AdLoadExecutor {
     /**
      * Suspending load for one placement, with the given size and configuration.
      */
-    Object executeLoad(String placementId, ByteString bytes, Size2 size, LoadConfigurationInternal loadConfiguration,
+    Object executeLoad(String placementId, ByteString bytes, Size size, LoadConfigurationInternal loadConfiguration,
             Continuation continuation);
 }

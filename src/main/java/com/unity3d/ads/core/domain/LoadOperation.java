@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.protobuf.ByteString;
 import com.unity3d.ads.UnityAdsLoadOptions;
 
-import quasavel.v1.Size2;
+import quasavel.v1.Size;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,6 +16,6 @@ public interface LoadOperation {
      * Suspending load. The holder exposes setAdObject, so an implementation can store the loaded
      * object there.
      */
-    Object performLoad(Context context, String placementId, ByteString bytes, AdLoadParams params, Size2 size,
+    Object performLoad(Context context, String placementId, ByteString bytes, AdLoadParams params, Size size,
             UnityAdsLoadOptions options, AdObjectHolder holder, Continuation continuation);
 }

@@ -4,8 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class TokenCounters2 extends GeneratedMessageLite<TokenCounters2, TokenCounters2.TokenCountersBuilder> implements MessageLiteOrBuilder {
-    private static final TokenCounters2 DEFAULT_INSTANCE;
+public final class TokenCounters extends GeneratedMessageLite<TokenCounters, TokenCounters.TokenCountersBuilder> implements MessageLiteOrBuilder {
+    private static final TokenCounters DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int SEQ_FIELD_NUMBER = 1;
     public static final int STARTS_FIELD_NUMBER = 3;
@@ -15,12 +15,12 @@ public final class TokenCounters2 extends GeneratedMessageLite<TokenCounters2, T
     private int wins_;
 
     static {
-        TokenCounters2 defaultInstance = new TokenCounters2();
+        TokenCounters defaultInstance = new TokenCounters();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(TokenCounters2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TokenCounters.class, defaultInstance);
     }
 
-    private TokenCounters2() {
+    private TokenCounters() {
     }
 
     public static TokenCountersBuilder newBuilder() {
@@ -43,7 +43,7 @@ public final class TokenCounters2 extends GeneratedMessageLite<TokenCounters2, T
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
-                return new TokenCounters2();
+                return new TokenCounters();
             case NEW_BUILDER:
                 return new TokenCountersBuilder();
             case BUILD_MESSAGE_INFO:
@@ -54,7 +54,7 @@ public final class TokenCounters2 extends GeneratedMessageLite<TokenCounters2, T
             case GET_PARSER:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (TokenCounters2.class) {
+                    synchronized (TokenCounters.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -72,7 +72,7 @@ public final class TokenCounters2 extends GeneratedMessageLite<TokenCounters2, T
         }
     }
 
-    public static final class TokenCountersBuilder extends GeneratedMessageLite.Builder<TokenCounters2, TokenCountersBuilder> implements MessageLiteOrBuilder {
+    public static final class TokenCountersBuilder extends GeneratedMessageLite.Builder<TokenCounters, TokenCountersBuilder> implements MessageLiteOrBuilder {
         private TokenCountersBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,14 +1,14 @@
 package quasavel.v1;
 
 /**
- * Protobuf type {@code quasavel.v1.Size2}
+ * Protobuf type {@code quasavel.v1.Size}
  */
-public final class Size2 extends
+public final class Size extends
         com.google.protobuf.GeneratedMessageLite<
-                Size2, Size2.Builder> implements
-        // @@protoc_insertion_point(message_implements:quasavel.v1.Size2)
+                Size, Size.Builder> implements
+        // @@protoc_insertion_point(message_implements:quasavel.v1.Size)
         com.google.protobuf.MessageLiteOrBuilder {
-    private Size2() {
+    private Size() {
     }
 
     public static final int WIDTH_FIELD_NUMBER = 1;
@@ -39,23 +39,23 @@ public final class Size2 extends
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Builder newBuilder(Size2 prototype) {
+    public static Builder newBuilder(Size prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Size2 getDefaultInstance() {
+    public static Size getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     /**
-     * Protobuf type {@code quasavel.v1.Size2}
+     * Protobuf type {@code quasavel.v1.Size}
      */
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
-                    Size2, Size2.Builder> implements
-            // @@protoc_insertion_point(builder_implements:quasavel.v1.Size2)
+                    Size, Size.Builder> implements
+            // @@protoc_insertion_point(builder_implements:quasavel.v1.Size)
             com.google.protobuf.MessageLiteOrBuilder {
-        // Construct using quasavel.v1.Size2.newBuilder()
+        // Construct using quasavel.v1.Size.newBuilder()
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -85,14 +85,14 @@ public final class Size2 extends
             return this;
         }
 
-        // @@protoc_insertion_point(builder_scope:quasavel.v1.Size2)
+        // @@protoc_insertion_point(builder_scope:quasavel.v1.Size)
     }
 
     @Override
     protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
-                return new Size2();
+                return new Size();
             }
             case NEW_BUILDER: {
                 return new Builder();
@@ -112,13 +112,13 @@ public final class Size2 extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                com.google.protobuf.Parser<Size2> parser = PARSER;
+                com.google.protobuf.Parser<Size> parser = PARSER;
                 if (parser == null) {
-                    synchronized (Size2.class) {
+                    synchronized (Size.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<Size2>(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser<Size>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -136,16 +136,16 @@ public final class Size2 extends
     }
 
 
-    // @@protoc_insertion_point(class_scope:quasavel.v1.Size2)
-    private static final Size2 DEFAULT_INSTANCE;
+    // @@protoc_insertion_point(class_scope:quasavel.v1.Size)
+    private static final Size DEFAULT_INSTANCE;
 
     static {
-        Size2 defaultInstance = new Size2();
+        Size defaultInstance = new Size();
         DEFAULT_INSTANCE = defaultInstance;
         registerDefaultInstance(
-                Size2.class, defaultInstance);
+                Size.class, defaultInstance);
     }
 
-    private static volatile com.google.protobuf.Parser<Size2> PARSER;
+    private static volatile com.google.protobuf.Parser<Size> PARSER;
 
 }
