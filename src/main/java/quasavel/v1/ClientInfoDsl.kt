@@ -1,76 +1,90 @@
 package quasavel.v1
 
-import com.google.protobuf.ByteString
 import quasavel.v1.ClientInfoOuterClass.MediationProvider
 import quasavel.v1.ClientInfoOuterClass.Platform
 
 /**
- * Only Factory.create can construct this. Setters change the passed builder, so any other holder
- * of that builder sees the change.
+ * Builds a ClientInfo from a ClientInfo.Builder, not the ClientInfo2 that ClientInfo2Dsl
+ * builds.
  */
-class ClientInfoDsl private constructor(private val builder: ClientInfo2.Builder) {
+class ClientInfoDsl private constructor(private val builder: ClientInfo.Builder) {
   companion object Factory {
     /**
      * Creates a client info DSL backed by [builder].
      */
-    fun create(builder: ClientInfo2.Builder): ClientInfoDsl = ClientInfoDsl(builder)
+    fun create(builder: ClientInfo.Builder): ClientInfoDsl = ClientInfoDsl(builder)
   }
 
-  fun build(): ClientInfo2 = builder.build()
+  fun build(): ClientInfo = builder.build()
 
+  /**
+   * Mediation provider is the only field that can be read back before build().
+   */
   fun getMediationProvider(): MediationProvider = builder.getMediationProvider()
 
-  fun setVersion(value: String) {
-    builder.setVersion(value)
-  }
-
-  fun setTimezone(value: String) {
-    builder.setTimezone(value)
-  }
-
-  fun setLanguage(value: String) {
-    builder.setLanguage(value)
-  }
-
-  fun setCountry(value: String) {
-    builder.setCountry(value)
-  }
-
-  fun setBundleId(value: String) {
-    builder.setBundleId(value)
-  }
-
-  fun setAppId(value: String) {
-    builder.setAppId(value)
-  }
-
-  fun setPlatform(value: Platform) {
-    builder.setPlatform(value)
+  fun setCarrier(value: String) {
+    builder.setCarrier(value)
   }
 
   fun setMediationProvider(value: MediationProvider) {
     builder.setMediationProvider(value)
   }
 
-  fun setName(value: String) {
-    builder.setName(value)
+  fun setBrand(value: String) {
+    builder.setBrand(value)
+  }
+
+  fun setConnectionType(value: String) {
+    builder.setConnectionType(value)
+  }
+
+  fun setScreenSize(value: String) {
+    builder.setScreenSize(value)
+  }
+
+  fun setRooted(value: Boolean) {
+    builder.setRooted(value)
   }
 
   /**
-   * OS version is an Int here, while DeviceInfoDsl2.setOsVersion takes a String.
+   * Takes a String, unlike the Int taken by ClientInfo2Dsl.setOsVersion.
    */
-  fun setOsVersion(value: Int) {
+  fun setOsVersion(value: String) {
     builder.setOsVersion(value)
   }
 
-  fun setModel(value: String) {
-    builder.setModel(value)
+  fun setOsName(value: String) {
+    builder.setOsName(value)
+  }
+
+  fun setLocale(value: String) {
+    builder.setLocale(value)
+  }
+
+  fun setManufacturer(value: String) {
+    builder.setManufacturer(value)
+  }
+
+  fun setLimitTracking(value: Boolean) {
+    builder.setLimitTracking(value)
+  }
+
+  fun setAdvertisingId(value: String) {
+    builder.setAdvertisingId(value)
+  }
+
+  fun setUserAgent(value: String) {
+    builder.setUserAgent(value)
   }
 
   /**
-   * Extras are raw bytes and go to the builder as given.
+   * Screen width is numeric, while screenSize is set separately as a String.
    */
-  fun setExtras(value: ByteString) {
-    builder.setExtras(value)
+  fun setScreenWidth(value: Int) {
+    builder.setScreenWidth(value)
+  }
+
+  fun setPlatform(value: Platform) {
+    builder.setPlatform(value)
   }
 }

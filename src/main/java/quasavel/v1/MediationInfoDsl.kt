@@ -1,37 +1,52 @@
 package quasavel.v1
 
-import quasavel.v1.ClientInfoOuterClass.MediationProvider
+import com.google.protobuf.ByteString
 
 /**
- * This wrapper has no getters, so read values from the built MediationInfo2.
+ * Each setter overwrites one field of the MediationInfo builder; setAdapterBytes passes raw bytes
+ * without conversion.
  */
-class MediationInfoDsl private constructor(private val builder: MediationInfo2.Builder) {
-  companion object Factory {
-    /**
-     * Creates a mediation info DSL backed by [builder].
-     */
-    fun create(builder: MediationInfo2.Builder): MediationInfoDsl =
-      MediationInfoDsl(builder)
+public class MediationInfoDsl private constructor(
+  private val builder: MediationInfo.Builder,
+) {
+  public companion object {
+    @JvmSynthetic
+    @kotlin.PublishedApi
+    internal fun create(builder: MediationInfo.Builder): MediationInfoDsl = MediationInfoDsl(builder)
   }
 
-  fun build(): MediationInfo2 = builder.build()
+  @JvmSynthetic
+  @kotlin.PublishedApi
+  internal fun build(): MediationInfo = builder.build()
 
-  fun setSdkVersion(value: String) {
-    builder.setSdkVersion(value)
+  public fun setAdFormat(value: AdFormatOuterClass.AdFormat) {
+    builder.setAdFormat(value)
+  }
+
+  public fun setName(`value`: String) {
+    builder.setName(value)
+  }
+
+  public fun setVersion(`value`: String) {
+    builder.setVersion(value)
+  }
+
+  public fun setAdapterBytes(adapter: ByteString) {
+    builder.setAdapterBytes(adapter)
+  }
+
+  public fun setNetworkName(networkName: String) {
+    builder.setNetworkName(networkName)
   }
 
   /**
-   * Uses the same MediationProvider enum as ClientInfoDsl.
+   * Stored as given, with no rounding or range check here.
    */
-  fun setProvider(value: MediationProvider) {
-    builder.setProvider(value)
+  public fun setRevenue(revenue: Double) {
+    builder.setRevenue(revenue)
   }
 
-  fun setAdapterName(value: String) {
-    builder.setAdapterName(value)
-  }
-
-  fun setAdapterVersion(value: String) {
-    builder.setAdapterVersion(value)
+  public fun setCurrency(currency: String) {
+    builder.setCurrency(currency)
   }
 }
