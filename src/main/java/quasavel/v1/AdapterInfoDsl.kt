@@ -3,7 +3,7 @@ package quasavel.v1
 import quasavel.v1.AdapterRequest.AdapterInfo
 
 /**
- * This wrapper has no getters. Its built AdapterInfo is what RequestBodyDsl.setAdapter takes.
+ * This wrapper has no getters. Its built AdapterInfo is what AdapterRequestDsl.Dsl.setAdapter takes.
  */
 class AdapterInfoDsl private constructor(private val builder: AdapterInfo.Builder) {
   companion object Factory {

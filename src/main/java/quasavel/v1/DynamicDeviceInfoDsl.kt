@@ -13,13 +13,13 @@ public object DynamicDeviceInfoDsl {
    * Wraps the whole DynamicDeviceInfo builder, not just the sample list. Each setter overwrites
    * its field, and build() returns whatever is set at that moment.
    */
-  public class AccelerometerSamplesDsl private constructor(
+  public class Dsl private constructor(
     private val builder: DynamicDeviceInfo.Builder,
   ) {
     public companion object {
       @JvmSynthetic
       @kotlin.PublishedApi
-      internal fun create(builder: DynamicDeviceInfo.Builder): AccelerometerSamplesDsl = AccelerometerSamplesDsl(builder)
+      internal fun create(builder: DynamicDeviceInfo.Builder): Dsl = Dsl(builder)
     }
 
     @JvmSynthetic

@@ -7,13 +7,13 @@ import com.google.protobuf.kotlin.DslProxy
 import quasavel.v1.AdapterRequest.AdapterInfo
 
 /**
- * Namespace object. RequestBodyDsl can only be created through its Factory.
+ * Namespace object. Dsl can only be created through its Factory.
  */
-object RequestDsl {
+object AdapterRequestDsl {
   /**
    * DSL for building an [AdapterRequest].
    */
-  class RequestBodyDsl private constructor(
+  class Dsl private constructor(
     /** The _builder_ of the proto type. */
     private val builder: AdapterRequest.Builder
   ) {
@@ -34,7 +34,7 @@ object RequestDsl {
     class KeyboardLanguagesProxy private constructor() : DslProxy()
 
     companion object Factory {
-      fun create(builder: AdapterRequest.Builder): RequestBodyDsl = RequestBodyDsl(builder)
+      fun create(builder: AdapterRequest.Builder): Dsl = Dsl(builder)
     }
 
     fun setCampaign(value: String) {
